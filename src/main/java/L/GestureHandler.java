@@ -1,0 +1,242 @@
+package L;
+
+import O.LongClickHolder;
+
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.jzvd.JzvdStd;
+
+import com.contrarywind.view.WheelView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+import java.util.concurrent.TimeUnit;
+
+import M.WheelScrollTask;
+import p1.PanAnimation;
+
+/**
+ * 手势识别监听器。
+ * <p>
+ * 依据 kind 区分处理：
+ * <ul>
+ *   <li>0：WheelView 滚轮 Fling 惯性滚动</li>
+ *   <li>1：LongClickHolder 长按</li>
+ *   <li>2：JzvdStd 视频双击/单击</li>
+ *   <li>3：ImageViewTouch 长按/Fling 惯性平移/滚动/双击缩放/单击</li>
+ * </ul>
+ * </p>
+ */
+public final class GestureHandler extends GestureDetector.SimpleOnGestureListener {
+    /**
+     * Chooses the branch in every callback and the type that target is cast to. A target that does
+     * not match its kind throws ClassCastException on the first gesture.
+     */
+    public final int kind;
+    public final Object target;
+
+    public GestureHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Shorthand for kind 0, the wheel case.
+     */
+    public GestureHandler(WheelView wheelView) {
+        this.kind = 0;
+        this.target = wheelView;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        switch (kind) {
+            case 0: {
+                WheelView wheelView = (WheelView) target;
+                wheelView.a();
+                // Calls a() first, then stores in h a WheelScrollTask that starts at once and
+                // repeats every 5 ms. The task is given the vertical fling velocity f2.
+                wheelView.h = wheelView.g.scheduleWithFixedDelay(new WheelScrollTask(wheelView, f2), 0L, 5L, TimeUnit.MILLISECONDS);
+                return true;
+            }
+
+            case 1: {
+                ((LongClickHolder) target).getClass();
+                return false;
+            }
+
+            case 3: {
+                ImageViewTouch imageViewTouch = (ImageViewTouch) target;
+                if (!imageViewTouch.F) {
+                    return false;
+                }
+                // Flings with more than one pointer are ignored, as are flings while x reports a
+                // gesture in progress.
+                if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
+                    return false;
+                }
+                if (imageViewTouch.x.isInProgress()) {
+                    return false;
+                }
+                // A fling pans only when the scale is not 1.0 and either velocity is above 800
+                // px/s. PanAnimation gets half the finger travel, so a 300 px drag pans 150 px.
+                if (imageViewTouch.getScale() != 1.0f) {
+                    float f3 = motionEvent2.getX() - motionEvent.getX();
+                    float f4 = motionEvent2.getY() - motionEvent.getY();
+                    if (Math.abs(f) > 800.0f || Math.abs(f2) > 800.0f) {
+                        imageViewTouch.g_3 = true;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        imageViewTouch.e.post(new PanAnimation(imageViewTouch, currentTimeMillis, f3 / 2.0f, f4 / 2.0f));
+                        imageViewTouch.invalidate();
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            default:
+                return super.onFling(motionEvent, motionEvent2, f, f2);
+        }
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+        switch (kind) {
+            case 2: {
+                JzvdStd jzvdStd = (JzvdStd) target;
+                // y() runs only when both B and A are false. The tap is still passed to the
+                // superclass either way.
+                if (!jzvdStd.B && !jzvdStd.A) {
+                    jzvdStd.y();
+                }
+                return super.onSingleTapConfirmed(motionEvent);
+            }
+
+            case 3: {
+                int i = ImageViewTouch.G;
+                ((ImageViewTouch) target).getClass();
+                return super.onSingleTapConfirmed(motionEvent);
+            }
+
+            default:
+                return super.onSingleTapConfirmed(motionEvent);
+        }
+    }
+
+    @Override
+    public void onLongPress(MotionEvent motionEvent) {
+        switch (kind) {
+            case 1: {
+                LongClickHolder longClickHolder = (LongClickHolder) target;
+                View.OnLongClickListener onLongClickListener = longClickHolder.onLongClickListener;
+                if (onLongClickListener != null) {
+                    onLongClickListener.onLongClick(longClickHolder.view);
+                    return;
+                }
+                return;
+            }
+
+            case 3: {
+                ImageViewTouch imageViewTouch = (ImageViewTouch) target;
+                // Fires only when the view is long-clickable and x has no gesture in progress. The
+                // view is marked pressed before performLongClick.
+                if (imageViewTouch.isLongClickable() && !imageViewTouch.x.isInProgress()) {
+                    imageViewTouch.setPressed(true);
+                    imageViewTouch.performLongClick();
+                    return;
+                }
+                return;
+            }
+
+            default:
+                super.onLongPress(motionEvent);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        switch (kind) {
+            case 3: {
+                ImageViewTouch imageViewTouch = (ImageViewTouch) target;
+                if (!imageViewTouch.F) {
+                    return false;
+                }
+                // GestureDetector may pass a null first event, so this check comes before the
+                // pointer counts are read.
+                if (motionEvent == null || motionEvent2 == null) {
+                    return false;
+                }
+                if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
+                    return false;
+                }
+                if (imageViewTouch.x.isInProgress()) {
+                    return false;
+                }
+                if (imageViewTouch.getScale() == 1.0f) {
+                    return false;
+                }
+                imageViewTouch.g_3 = true;
+                // Both distances are negated because onScroll reports the old position minus the
+                // new one. This makes the image follow the finger.
+                imageViewTouch.l(-f, -f2);
+                imageViewTouch.invalidate();
+                return true;
+            }
+
+            default:
+                return super.onScroll(motionEvent, motionEvent2, f, f2);
+        }
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent motionEvent) {
+        Object obj = this.target;
+        switch (kind) {
+            case 2: {
+                JzvdStd jzvdStd = (JzvdStd) obj;
+                int i = jzvdStd.a;
+                // Only states 5 and 6 react. A double tap in either of them clicks view h.
+                if (i == 5 || i == 6) {
+                    Log.d("JZVD", "doublClick [" + hashCode() + "] ");
+                    jzvdStd.h.performClick();
+                }
+                break;
+            }
+
+            case 3: {
+                ImageViewTouch imageViewTouch = (ImageViewTouch) obj;
+                Log.i("ImageViewTouchBase", "onDoubleTap. double tap enabled? " + imageViewTouch.D);
+                if (imageViewTouch.D) {
+                    imageViewTouch.g_3 = true;
+                    float scale = imageViewTouch.getScale();
+                    float maxScale = imageViewTouch.getMaxScale();
+                    // While A is 1, each tap adds z, as long as there is still room for another z
+                    // below maxScale. When there is not, A becomes -1 and the tap goes to
+                    // maxScale; the next tap returns to 1.0 and resets A to 1. With scale 1, z 1
+                    // and max 3, taps give 2, then 3, then 1.
+                    if (imageViewTouch.A == 1) {
+                        if ((imageViewTouch.z * 2.0f) + scale <= maxScale) {
+                            maxScale = imageViewTouch.z + scale;
+                        } else {
+                            imageViewTouch.A = -1;
+                        }
+                    } else {
+                        maxScale = 1.0f;
+                        imageViewTouch.A = 1;
+                    }
+                    // The target is clamped between getMinScale and getMaxScale before it is
+                    // handed to q together with the tap point.
+                    imageViewTouch.q(Math.min(imageViewTouch.getMaxScale(), Math.max(maxScale, imageViewTouch.getMinScale())), motionEvent.getX(), motionEvent.getY(), 200.0f);
+                    imageViewTouch.invalidate();
+                }
+                imageViewTouch.getClass();
+                break;
+            }
+        }
+        // Every kind returns the superclass result.
+        return super.onDoubleTap(motionEvent);
+    }
+}

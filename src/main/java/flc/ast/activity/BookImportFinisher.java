@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.R;
+
+public final class BookImportFinisher implements Runnable {
+    public final int kind;
+    public final BookImportActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Both branches do the same thing: close the dialog, show the import message and finish.
+        // Any kind other than 0 takes the default branch.
+        switch (this.kind) {
+            case 0:
+                BookImportActivity bookImportActivity = this.activity;
+                bookImportActivity.dismissDialog();
+                V_2.a(R.string.import_success);
+                bookImportActivity.finish();
+                return;
+            default:
+                BookImportActivity bookImportActivity2 = this.activity;
+                bookImportActivity2.dismissDialog();
+                V_2.a(R.string.import_success);
+                bookImportActivity2.finish();
+                return;
+        }
+    }
+
+    public BookImportFinisher(BookImportActivity bookImportActivity, int i) {
+        this.kind = i;
+        this.activity = bookImportActivity;
+    }
+}

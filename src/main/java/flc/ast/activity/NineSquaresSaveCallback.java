@@ -1,0 +1,218 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.w_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityToolNineSquaresBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.callback.AdCallbackRouter;
+import stark.common.basic.utils.RxUtil;
+import tile.TileInfo;
+
+public final class NineSquaresSaveCallback implements RxUtil.Callback {
+
+    public final ToolNineSquaresActivity activity;
+
+    public NineSquaresSaveCallback(ToolNineSquaresActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        ToolNineSquaresActivity nineSquaresActivity = this.activity;
+        // The crop rectangle starts in the crop view's coordinates; it is mapped in place below so
+        // it can be used to cut pixels from the source bitmap.
+        RectF rectF = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).cropView.getCropRect();
+        Matrix imageViewMatrix = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).imageView.getImageViewMatrix();
+        float[] temp = new float[9];
+        imageViewMatrix.getValues(temp);
+        // The nine values of the image view's matrix go through invertMatrix(), and the result is
+        // loaded back into an android Matrix.
+        AdCallbackRouter matrixA = new AdCallbackRouter(temp);
+        AdCallbackRouter matrixAinvert = matrixA.invertMatrix();
+        Matrix matrix = new Matrix();
+        float[] matA = matrixAinvert.toFloatArray();
+        matrix.setValues(matA);
+        matrix.mapRect(rectF);
+        // The float edges are truncated to int. Bitmap.createBitmap throws
+        // IllegalArgumentException if the region leaves the bitmap or has zero width or height.
+        Bitmap bitmap = Bitmap.createBitmap(ToolNineSquaresActivity.getImgBitmap(nineSquaresActivity),
+                (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
+        e.onNext(bitmap);
+    }
+
+    @Override
+    public void accept(Object data) {
+        Bitmap b = (Bitmap) data;
+        ToolNineSquaresActivity nineSquaresActivity = this.activity;
+        if (b != null) {
+            int num = ToolNineSquaresActivity.getNum(nineSquaresActivity);
+            int num1 = ToolNineSquaresActivity.getNum(nineSquaresActivity);
+            // The grid is num by num, but the tile size below is always a third of the bitmap.
+            List<TileInfo> pictureSplitList = new ArrayList<>(num * num1);
+            int bWidth = b.getWidth();
+            int bHeight = b.getHeight();
+            // Integer division drops leftover pixels. For example, a 901x600 crop gives 300x200
+            // tiles, and the last column of pixels is never saved.
+            int gWidth = bWidth / 3;
+            int gHeight = bHeight / 3;
+            for (int i = 0; i < num1; i++) {
+                for (int i1 = 0; i1 < num; i1++) {
+                    TileInfo p = new TileInfo();
+                    p.bitmap = null;
+                    // Row-major index: with num 3, row 1, column 2 gives 5.
+                    p.index = num * i + i1;
+                    p.bitmap = Bitmap.createBitmap(b, i1 * gWidth, i * gHeight, gWidth, gHeight);
+                    pictureSplitList.add(p);
+                }
+            }
+
+            ToolNineSquaresActivity.setPictureSplitList(nineSquaresActivity, pictureSplitList);
+
+            // Save every tile to the album as PNG
+            for (TileInfo tileInfo : ToolNineSquaresActivity.getPictureSplitList(nineSquaresActivity)) {
+                Bitmap src = tileInfo.bitmap;
+                Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+                // dirName starts empty, so the package name is always used as the album folder.
+                String dirName = "";
+                if (TextUtils.isEmpty(dirName)) {
+                    dirName = h_2.j().getPackageName();
+                }
+                // Only JPEG is renamed, to "JPG"; PNG keeps its enum name.
+                String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+                String fileName = System.currentTimeMillis() + "_100." + suffix;
+                // Below API 29 the file is written straight into the public DCIM folder, which
+                // needs the storage permission. Without it the tile is skipped, not failed.
+                if (Build.VERSION.SDK_INT < 29) {
+                    if (!w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        Log.e("ImageUtils", "save to album need storage permission");
+                        continue;
+                    }
+                    File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                    File destFile = new File(picDir, dirName + "/" + fileName);
+                    boolean saved = false;
+                    if (h_2.D(src)) {
+                        Log.e("ImageUtils", "bitmap is empty.");
+                    } else if (src.isRecycled()) {
+                        Log.e("ImageUtils", "bitmap is recycled.");
+                    } else {
+                        boolean created;
+                        // An existing file with the same name is deleted before a new one is
+                        // created.
+                        if ((!destFile.exists() || destFile.delete()) && i_2.c(destFile.getParentFile())) {
+                            try {
+                                created = destFile.createNewFile();
+                            } catch (IOException ex) {
+                                ex.printStackTrace();
+                                created = false;
+                            }
+                        } else {
+                            created = false;
+                        }
+                        if (created) {
+                            OutputStream os = null;
+                            try {
+                                os = new BufferedOutputStream(new FileOutputStream(destFile));
+                                saved = src.compress(format, 100, os);
+                            } catch (IOException ex) {
+                                ex.printStackTrace();
+                            } finally {
+                                if (os != null) {
+                                    try {
+                                        os.close();
+                                    } catch (IOException ex) {
+                                        ex.printStackTrace();
+                                    }
+                                }
+                            }
+                        } else {
+                            Log.e("ImageUtils", "create or delete file <" + destFile + "> failed.");
+                        }
+                    }
+                    // The media scanner is told only about files that compressed successfully and
+                    // still exist.
+                    if (!saved) {
+                        continue;
+                    }
+                    if (!destFile.exists()) {
+                        continue;
+                    }
+                    // Let the media scanner pick up the new file
+                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
+                    h_2.j().sendBroadcast(intent);
+                    continue;
+                }
+                ContentValues values = new ContentValues();
+                values.put("_display_name", fileName);
+                values.put("mime_type", "image/*");
+                // Use the external image collection when storage is mounted, otherwise the
+                // internal one.
+                Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                        ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+                values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+                // The row is marked pending while bytes are written and cleared to 0 after
+                // compress.
+                values.put("is_pending", 1);
+                Uri uri = h_2.j().getContentResolver().insert(contentUri, values);
+                if (uri == null) {
+                    continue;
+                }
+                OutputStream os = null;
+                try {
+                    os = h_2.j().getContentResolver().openOutputStream(uri);
+                    src.compress(format, 100, os);
+                    values.clear();
+                    values.put("is_pending", 0);
+                    h_2.j().getContentResolver().update(uri, values, null, null);
+                    h_2.J(uri);
+                } catch (Exception ex) {
+                    // Any failure removes the inserted row, so no half-written pending entry stays
+                    // in the album.
+                    h_2.j().getContentResolver().delete(uri, null, null);
+                    ex.printStackTrace();
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }
+            }
+            // This runs whenever b is non-null, however many tiles were skipped.
+            V_2.a(R.string.save_cell_pic_success);
+        }
+        // The dialog is dismissed and the save button re-enabled on every path, including a null
+        // bitmap.
+        nineSquaresActivity.dismissDialog();
+        ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).saveButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityToolRulerBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class RulerPermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final ToolRulerActivity activity;
+
+    public RulerPermissionCallback(ToolRulerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * shouldShowTip is ignored. The tip view is shown on every denial.
+     */
+    @Override
+    public void onDenied(boolean shouldShowTip) {
+        ((ActivityToolRulerBinding) this.activity.mDataBinding).permissionTipView.setVisibility(View.VISIBLE);
+        V_2.a(R.string.camera_permission_err);
+    }
+
+    /**
+     * The camera is initialised only after the permission is granted, and the tip view is hidden
+     * first.
+     */
+    @Override
+    public void onGranted() {
+        ToolRulerActivity rulerActivity = this.activity;
+        ((ActivityToolRulerBinding) rulerActivity.mDataBinding).permissionTipView.setVisibility(View.GONE);
+        ToolRulerActivity.runInitCamera(rulerActivity);
+    }
+}

@@ -1,0 +1,29 @@
+package flc.ast.activity;
+
+import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+
+import flc.ast.databinding.ActivitySelFileBinding;
+
+import java.util.List;
+
+public final class SelFileResultCallback implements MediaStoreHelper.MediaResultCallback {
+    public final SelFileActivity activity;
+
+    public SelFileResultCallback(SelFileActivity selFileActivity) {
+        this.activity = selFileActivity;
+    }
+
+    @Override // com.stark.novelreader.book.utils.media.MediaStoreHelper.MediaResultCallback
+    public final void onResultCallback(List list) {
+        // Null and empty are both treated as no files. 8 is View.GONE and 0 is View.VISIBLE, so
+        // the empty image replaces the list.
+        if (list == null || list.size() <= 0) {
+            ((ActivitySelFileBinding) this.activity.mDataBinding).fileList.setVisibility(8);
+            ((ActivitySelFileBinding) this.activity.mDataBinding).selectImage.setVisibility(0);
+            return;
+        }
+        SelFileActivity.getFileAdapter(this.activity).setList(list);
+        ((ActivitySelFileBinding) this.activity.mDataBinding).fileList.setVisibility(0);
+        ((ActivitySelFileBinding) this.activity.mDataBinding).selectImage.setVisibility(8);
+    }
+}

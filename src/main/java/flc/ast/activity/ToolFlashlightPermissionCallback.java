@@ -1,0 +1,17 @@
+package flc.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class ToolFlashlightPermissionCallback extends StkPermissionHelper.ACallback {
+    public final ToolFlashlightActivity activity;
+
+    public ToolFlashlightPermissionCallback(ToolFlashlightActivity toolFlashlightActivity) {
+        this.activity = toolFlashlightActivity;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    public final void onGranted() {
+        // Only the flag is set. The torch switches only on the user's next tap.
+        ToolFlashlightActivity.setPermission(this.activity);
+    }
+}

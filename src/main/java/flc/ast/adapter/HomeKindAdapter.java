@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import adapter.MediaProvider;
+
+import bean.KindBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class HomeKindAdapter extends StkProviderMultiAdapter<KindBean> {
+    public HomeKindAdapter() {
+        // Uses the same provider pair and KindBean item type as KindAdapter. Only the two
+        // arguments differ.
+        addItemProvider(new StkSingleSpanProvider<>(110));
+        addItemProvider(new MediaProvider(3));
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import adapter.MediaProvider;
+
+import bean.KindBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class KindAdapter extends StkProviderMultiAdapter<KindBean> {
+    public KindAdapter() {
+        // Shares KindBean items with HomeKindAdapter. Only the provider arguments differ between
+        // them.
+        addItemProvider(new StkSingleSpanProvider<>(45));
+        addItemProvider(new MediaProvider(4));
+    }
+}

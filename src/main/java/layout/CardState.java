@@ -1,0 +1,89 @@
+package layout;
+
+import A1.Callback;
+import I0.ViewOffsetHelper;
+
+import android.view.View;
+
+public final class CardState {
+    public final boolean enabled;
+    public final Callback callback;
+    public final int size;
+    public final int margin;
+    /** 取值 1、2、4、8，决定偏移的轴向与正负 */
+    public final int direction;
+    public final float threshold;
+    public final float maxAlpha;
+    public final float rate;
+    public final boolean clampToEdge;
+    public final ViewOffsetHelper offsetHelper;
+    public final View view;
+
+    /**
+     * The first float is stored as maxAlpha, f as threshold and the last float as rate. The view
+     * is offset by the margin as soon as the object is built.
+     */
+    public CardState(View view, int i, boolean z, float maxAlpha, int i2, int i3, float f, boolean z2, float rate, boolean z3, boolean z4, Callback onItemChangeListener) {
+        this.view = view;
+        this.size = i;
+        this.clampToEdge = z;
+        this.maxAlpha = maxAlpha;
+        this.enabled = z2;
+        this.rate = rate;
+        this.margin = i2;
+        this.threshold = f;
+        this.direction = i3;
+        this.callback = onItemChangeListener;
+        this.offsetHelper = new ViewOffsetHelper(view);
+        setOffset(i2);
+    }
+
+    /** size 为 -2 时按方向取控件的宽或高，再减去两侧 margin */
+    public final int getExtent() {
+        int i = this.size;
+        if (i == -2) {
+            int i2 = this.direction;
+            View view = this.view;
+            i = (i2 == 8 || i2 == 2 ? view.getHeight() : view.getWidth()) - (this.margin * 2);
+        }
+        return i;
+    }
+
+    /**
+     * Alpha falls from maxAlpha by rate for each pixel past getExtent() and stays within 0 to
+     * maxAlpha. With extent 100, rate 0.002 and maxAlpha 0.45, i = 200 gives 0.25.
+     */
+    public final float computeAlpha(int i) {
+        float fExtent = (i - getExtent()) * this.rate;
+        float f = this.maxAlpha;
+        return Math.min(f, Math.max(f - fExtent, 0.0F));
+    }
+
+    /**
+     * The offset is measured from margin, not added to the current position.
+     */
+    public final void scrollBy(int i) {
+        this.callback.getClass();
+        setOffset(this.margin + i);
+    }
+
+    /**
+     * Directions 1 and 2 pass i to c and d as it is. Direction 4 negates it for c, and 8 or any
+     * other value negates it for d.
+     */
+    public final void setOffset(int i) {
+        ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
+        int i2 = this.direction;
+        if (i2 == 1) {
+            viewOffsetHelper.c(i);
+            return;
+        }
+        if (i2 == 2) {
+            viewOffsetHelper.d(i);
+        } else if (i2 == 4) {
+            viewOffsetHelper.c(-i);
+        } else {
+            viewOffsetHelper.d(-i);
+        }
+    }
+}
