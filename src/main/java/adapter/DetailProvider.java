@@ -1,9 +1,9 @@
 package adapter;
 
-import M1.NoteBean;
-
 import android.view.View;
 import android.widget.TextView;
+
+import bean.NoteBean;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -1,9 +1,5 @@
 package adapter;
 
-import M1.Book;
-import M1.ColorBean;
-import M1.KindBean;
-
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -21,8 +17,12 @@ import com.stark.camera.kit.height.AltimeterTipItem;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
+import flc.ast.activity.BookItem;
+import flc.ast.activity.BookKind;
 
 import java.io.File;
+
+import model.ColorBean;
 
 import stark.common.basic.utils.ResUtil;
 
@@ -53,8 +53,8 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 1: {
-                Book book = (Book) obj;
-                Glide.with(getContext()).load(book.cover).into((ImageView) baseViewHolder.getView(R.id.iv_book));
+                BookItem book = (BookItem) obj;
+                Glide.with(getContext()).load(book.imagePath).into((ImageView) baseViewHolder.getView(R.id.iv_book));
                 baseViewHolder.setText(2131298204, book.name);
                 return;
             }
@@ -63,7 +63,7 @@ public final class MediaProvider extends BaseItemProvider {
                 ColorBean colorBean = (ColorBean) obj;
                 // Color.parseColor throws IllegalArgumentException when colorBean.color is not a
                 // valid colour string.
-                baseViewHolder.setBackgroundColor(R.id.tv_color, Color.parseColor(colorBean.color));
+                baseViewHolder.setBackgroundColor(R.id.tv_color, Color.parseColor(colorBean.colorValue));
                 if (colorBean.selected) {
                     baseViewHolder.getView(2131296862).setVisibility(View.VISIBLE);
                     return;
@@ -74,16 +74,16 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 3: {
-                KindBean kindBean = (KindBean) obj;
+                BookKind kindBean = (BookKind) obj;
                 baseViewHolder.setText(2131298257, kindBean.name);
-                // Shows the number of items in the kind between two string resources. items must
+                // Shows the number of books in the kind between two string resources. books must
                 // not be null.
-                baseViewHolder.setText(R.id.tv_num, getContext().getString(R.string.str_temp_num) + kindBean.items.size() + getContext().getString(R.string.str_zhang));
+                baseViewHolder.setText(R.id.tv_num, getContext().getString(R.string.str_temp_num) + kindBean.books.size() + getContext().getString(R.string.str_zhang));
                 return;
             }
 
             case 4: {
-                KindBean kindBean = (KindBean) obj;
+                BookKind kindBean = (BookKind) obj;
                 baseViewHolder.setText(R.id.tv_kind, kindBean.name);
                 // The "all files" entry uses the same grey as the others but with alpha 0x50,
                 // which is about 31% opacity.

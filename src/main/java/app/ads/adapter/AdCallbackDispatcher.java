@@ -1034,6 +1034,11 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     public void goToMainActivity2() {
         ((ADBaseSplashActivity) this.target).goToMainActivity();
     }
+
+    /** The splash shows no ad: go on as after one. */
+    public void skipAd() {
+        goToMainActivity2();
+    }
     /**
      * Emits exactly one value, then completes. onComplete runs only if produce returns normally.
      */

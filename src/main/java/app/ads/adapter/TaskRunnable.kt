@@ -422,9 +422,9 @@ class TaskRunnable : Runnable {
                     )
                     (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).tvTime.text =
                         ToolCountdownActivity.getDate(toolCountdownActivity)
-                    (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).startView.visibility =
+                    (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).ivStart.visibility =
                         View.VISIBLE
-                    (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).stopView.visibility =
+                    (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).llCounting.visibility =
                         View.GONE
                     V_2.a(R.string.complete)
                 } else {
@@ -436,7 +436,7 @@ class TaskRunnable : Runnable {
             }
             22 -> {
                 val toolNineSquaresActivity = this.target as ToolNineSquaresActivity
-                val bitmapRect: RectF = (toolNineSquaresActivity.mDataBinding as ActivityToolNineSquaresBinding).imageView.bitmapRect
+                val bitmapRect: RectF = (toolNineSquaresActivity.mDataBinding as ActivityToolNineSquaresBinding).ivPicture.bitmapRect
                 (toolNineSquaresActivity.mDataBinding as ActivityToolNineSquaresBinding).cropView.setCropRect(bitmapRect)
                 return
             }
@@ -479,7 +479,7 @@ class TaskRunnable : Runnable {
                 } finally {
                     // Runs in finally, so listeners are notified whether or not the check
                     // succeeded.
-                    SceneDispatcher.from(AdLog.handler()).notifyListeners()
+                    AdCallbackDispatcher.createWithHandler(AdLog.handler()).notifyListeners()
                 }
             }
 

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import flc.ast.activity.ClickDelegate;
 import model.ColorBean;
-import model.NoteBean;
+import bean.NoteBean;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 import app.ads.adapter.TaskRunnable;
@@ -80,13 +80,15 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
             // be parsed.
             mDataBinding.titleEdit.setTextColor(Color.parseColor(selColor));
             mDataBinding.contentEdit.setTextColor(Color.parseColor(editBean.color));
-            // Clears the default first selection, then selects every entry matching the note's
-            // color. oldColorPos keeps 0 here.
+            // Clears the default first selection, then selects the entry matching the note's
+            // color and remembers it in oldColorPos, so picking another color unmarks it.
             ColorBean excludeBean = colorAdapter.getItem(0);
             excludeBean.selected = false;
-            for (ColorBean bean : colorAdapter.getValidData()) {
-                if (bean.colorValue.equals(editBean.color)) {
-                    bean.selected = true;
+            List<ColorBean> colors = colorAdapter.getValidData();
+            for (int i = 0; i < colors.size(); i++) {
+                if (colors.get(i).colorValue.equals(editBean.color)) {
+                    colors.get(i).selected = true;
+                    oldColorPos = i;
                 }
             }
             colorAdapter.notifyDataSetChanged();
@@ -138,7 +140,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         noteBean.color = selColor;
         // The display date is built from the save time, to the minute, separately from the id.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
-        noteBean.date = P_2.b(System.currentTimeMillis(), format);
+        noteBean.time = P_2.b(System.currentTimeMillis(), format);
         noteBean.dirty = false;
         // The id set in initData decides which stored notes updateNote changes.
         if (isEdit) {
@@ -194,7 +196,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
                 if (noteBean.id.equals(note.id)) {
                     note.title = noteBean.title;
                     note.content = noteBean.content;
-                    note.date = noteBean.date;
+                    note.time = noteBean.time;
                     note.color = noteBean.color;
                     note.dirty = false;
                 }

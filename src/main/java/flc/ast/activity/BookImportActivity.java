@@ -160,10 +160,10 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
             case R.id.ivBack:
                 mySelKindDialog.dismiss();
                 break;
-            case R.id.sel_kind_layout:
+            case R.id.ll_sel_kind:
                 mySelKindDialog.show();
                 break;
-            case R.id.sel_file_layout:
+            case R.id.add_kind:
                 gotoSelFile();
                 break;
         }

@@ -278,7 +278,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
     /**
      * Lets code that holds the activity refresh it from storage.
      */
-    public static void reloadData(BookKindActivity activity) {
+    public static void refreshData(BookKindActivity activity) {
         activity.getData();
     }
 

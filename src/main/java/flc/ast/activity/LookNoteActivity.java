@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 
-import click.IndexedClickListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityLookNoteBinding;
@@ -23,10 +22,10 @@ import flc.ast.databinding.ActivityLookNoteBinding;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import note.NoteBean;
+import app.ads.adapter.TaskRunnable;
+import bean.NoteBean;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
-import task.IndexedRunnable;
 
 public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
 
@@ -45,7 +44,7 @@ public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
         // Event-stat container and click listeners are set up before the delete dialog is built,
         // so the dialog exists before any click can arrive.
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 7));
+        mDataBinding.ivBack.setOnClickListener(new ClickDelegate(this, 7));
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivEdit.setOnClickListener(this);
         deleteDialog();
@@ -88,7 +87,7 @@ public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
                 myDeleteDialog.dismiss();
                 deleteNote();
                 break;
-            case R.id.ivOffOn:
+            case R.id.ivDelete:
                 // An empty id means no note has been loaded in onResume yet, so there is nothing
                 // to delete.
                 if (TextUtils.isEmpty(id)) {
@@ -123,7 +122,7 @@ public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
             }
             SPUtil.putObject(mContext, list, type);
             // Runs the follow-up task 500 ms later on the thread that handled the click.
-            new Handler().postDelayed(new IndexedRunnable(this, 19), 500);
+            new Handler().postDelayed(new TaskRunnable(this, 19), 500);
         }
     }
 

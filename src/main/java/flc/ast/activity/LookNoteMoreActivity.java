@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import click.IndexedClickListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.NoteAdapter;
@@ -28,10 +27,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import note.NoteBean;
+import app.ads.adapter.TaskRunnable;
+import bean.NoteBean;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
-import task.IndexedRunnable;
 
 /**
  * Shows all stored notes and supports a multi-select edit mode. listId holds the ids of the
@@ -59,7 +58,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 8));
+        mDataBinding.ivBack.setOnClickListener(new ClickDelegate(this, 8));
         mDataBinding.ivEdit.setOnClickListener(this);
         mDataBinding.tvAllSel.setOnClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
@@ -115,7 +114,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
     /**
      * Static entry point so helper classes can trigger this private method.
      */
-    public static void callCancelEdit(LookNoteMoreActivity activity) {
+    public static void cancelEditFor(LookNoteMoreActivity activity) {
         activity.cancelEdit();
     }
 
@@ -137,7 +136,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
             SPUtil.putObject(mContext, list, type);
             showDialog(getString(R.string.deleteTip));
             // The follow-up task runs 500 ms after the delete.
-            new Handler().postDelayed(new IndexedRunnable(this, 20), 500);
+            new Handler().postDelayed(new TaskRunnable(this, 20), 500);
         }
     }
 
@@ -186,7 +185,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
         }
     }
 
-    public static void callGetData(LookNoteMoreActivity activity) {
+    public static void reloadData(LookNoteMoreActivity activity) {
         activity.getData();
     }
 
@@ -231,7 +230,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
                 noteAdapter.editMode = isEdit;
                 noteAdapter.notifyDataSetChanged();
                 break;
-            case R.id.tvOffOn:
+            case R.id.tvDelete:
                 // The confirmation dialog only opens when at least one note is selected.
                 if (listId.size() == 0) {
                     return;

@@ -48,7 +48,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         // The crop rectangle starts in the crop view's coordinates; it is mapped in place below so
         // it can be used to cut pixels from the source bitmap.
         RectF rectF = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).cropView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).imageView.getImageViewMatrix();
+        Matrix imageViewMatrix = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).ivPicture.getImageViewMatrix();
         float[] temp = new float[9];
         imageViewMatrix.getValues(temp);
         // The nine values of the image view's matrix go through invertMatrix(), and the result is
@@ -73,14 +73,13 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         if (b != null) {
             int num = ToolNineSquaresActivity.getNum(nineSquaresActivity);
             int num1 = ToolNineSquaresActivity.getNum(nineSquaresActivity);
-            // The grid is num by num, but the tile size below is always a third of the bitmap.
             List<TileInfo> pictureSplitList = new ArrayList<>(num * num1);
             int bWidth = b.getWidth();
             int bHeight = b.getHeight();
-            // Integer division drops leftover pixels. For example, a 901x600 crop gives 300x200
-            // tiles, and the last column of pixels is never saved.
-            int gWidth = bWidth / 3;
-            int gHeight = bHeight / 3;
+            // Each tile is a num-th of the crop. Integer division drops leftover pixels: with num 3,
+            // a 901x600 crop gives 300x200 tiles, and the last column of pixels is never saved.
+            int gWidth = bWidth / num;
+            int gHeight = bHeight / num1;
             for (int i = 0; i < num1; i++) {
                 for (int i1 = 0; i1 < num; i1++) {
                     TileInfo p = new TileInfo();
@@ -213,6 +212,6 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed and the save button re-enabled on every path, including a null
         // bitmap.
         nineSquaresActivity.dismissDialog();
-        ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).saveButton.setEnabled(true);
+        ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).ivSaveImg.setEnabled(true);
     }
 }

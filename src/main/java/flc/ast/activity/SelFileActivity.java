@@ -36,7 +36,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(new click.IndexedClickListener(this, 9));
+        mDataBinding.backImage.setOnClickListener(new ClickDelegate(this, 9));
         mDataBinding.fileList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         fileAdapter = new SelFileAdapter();
         mDataBinding.fileList.setAdapter(fileAdapter);
@@ -51,13 +51,13 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     }
 
     private void getData() {
-        MediaStoreHelper.getAllBookFile(this, new SelFileBookCallback(this));
+        MediaStoreHelper.getAllBookFile(this, new SelFileResultCallback(this));
     }
 
     /**
      * Static entry point for the permission callback to start the file listing.
      */
-    public static void loadData(SelFileActivity activity) {
+    public static void reloadFiles(SelFileActivity activity) {
         activity.getData();
     }
 

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import click.IndexedClickListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivitySelTimeBinding;
@@ -31,7 +30,7 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 11));
+        mDataBinding.ivBack.setOnClickListener(new ClickDelegate(this, 11));
         mDataBinding.ivNext.setOnClickListener(this);
     }
 

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.stark.calculator.general.CalViewModel;
 
-import click.IndexedClickListener;
-import display.ResultText;
+import calculator.ResultText;
 import flc.ast.BaseActivity;
 import flc.ast.R;
 import flc.ast.databinding.ActivityToolCalculatorBinding;
@@ -91,7 +90,7 @@ public class ToolCalculatorActivity extends BaseActivity<CalViewModel, ActivityT
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 13));
+        mDataBinding.ivBack.setOnClickListener(new ClickDelegate(this, 13));
         mDataBinding.clear.setOnClickListener(this);
         mDataBinding.divide.setOnClickListener(this);
         mDataBinding.backspace.setOnClickListener(this);
@@ -147,7 +146,7 @@ public class ToolCalculatorActivity extends BaseActivity<CalViewModel, ActivityT
             mViewModel.input("-");
         } else if (vid == R.id.plus) {
             mViewModel.input("+");
-        } else if (vid == R.id.polar_bracket) {
+        } else if (vid == R.id.dot) {
             mViewModel.input(".");
         } else if (vid == R.id.clear) {
             // Clear, backspace and equals call their own view model methods rather than sending

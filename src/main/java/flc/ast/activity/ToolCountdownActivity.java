@@ -47,7 +47,7 @@ public class ToolCountdownActivity extends BaseAc<ActivityToolCountdownBinding> 
         activity.date = date;
     }
 
-    public static void stopCountdown(ToolCountdownActivity activity) {
+    public static void stopTimeOf(ToolCountdownActivity activity) {
         activity.stopTime();
     }
 

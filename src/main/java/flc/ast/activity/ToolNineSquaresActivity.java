@@ -46,11 +46,11 @@ public class ToolNineSquaresActivity extends BaseAc<ActivityToolNineSquaresBindi
         return activity.num;
     }
 
-    public static List getPictureSplitList(ToolNineSquaresActivity activity) {
+    public static List<TileInfo> getPictureSplitList(ToolNineSquaresActivity activity) {
         return activity.pictureSplitList;
     }
 
-    public static void setPictureSplitList(ToolNineSquaresActivity activity, ArrayList pictureSplitList) {
+    public static void setPictureSplitList(ToolNineSquaresActivity activity, List pictureSplitList) {
         activity.pictureSplitList = pictureSplitList;
     }
 

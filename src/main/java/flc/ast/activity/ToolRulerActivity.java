@@ -64,11 +64,11 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
         activity.mMagneticFieldValues = mMagneticFieldValues;
     }
 
-    public static void updateOrientation(ToolRulerActivity activity) {
+    public static void runCalculateOrientation(ToolRulerActivity activity) {
         activity.calculateOrientation();
     }
 
-    public static void setupCamera(ToolRulerActivity activity) {
+    public static void runInitCamera(ToolRulerActivity activity) {
         activity.initCamera();
     }
 

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import adapter.MediaProvider;
 
-import bean.Book;
+import flc.ast.activity.BookItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -11,7 +11,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  * Book list adapter built from two item providers. The provider arguments are what set it apart
  * from the other adapters.
  */
-public class BookAdapter extends StkProviderMultiAdapter<Book> {
+public class BookAdapter extends StkProviderMultiAdapter<BookItem> {
     public BookAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(175));
         addItemProvider(new MediaProvider(1));

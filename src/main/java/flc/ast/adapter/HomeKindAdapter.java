@@ -2,12 +2,12 @@ package flc.ast.adapter;
 
 import adapter.MediaProvider;
 
-import bean.KindBean;
+import flc.ast.activity.BookKind;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class HomeKindAdapter extends StkProviderMultiAdapter<KindBean> {
+public class HomeKindAdapter extends StkProviderMultiAdapter<BookKind> {
     public HomeKindAdapter() {
         // Uses the same provider pair and KindBean item type as KindAdapter. Only the two
         // arguments differ.

@@ -2,12 +2,12 @@ package flc.ast.adapter;
 
 import adapter.MediaProvider;
 
-import bean.KindBean;
+import flc.ast.activity.BookKind;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class KindAdapter extends StkProviderMultiAdapter<KindBean> {
+public class KindAdapter extends StkProviderMultiAdapter<BookKind> {
     public KindAdapter() {
         // Shares KindBean items with HomeKindAdapter. Only the provider arguments differ between
         // them.

@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import bean.KindBean;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.R;
 import flc.ast.activity.AddKindActivity;
+import flc.ast.activity.BookKind;
 import flc.ast.activity.BookImportActivity;
 import flc.ast.activity.BookKindActivity;
 import flc.ast.adapter.HomeKindAdapter;
@@ -29,7 +28,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     /**
      * Holds only the non-default kinds. Its size caps user-added kinds at four.
      */
-    private List<KindBean> listShow = new ArrayList<>();
+    private List<BookKind> listShow = new ArrayList<>();
     /**
      * get the list of book kinds from SharedPreferences,
      * show the book number of the two default kinds
@@ -38,7 +37,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     private void getKindData() {
         // Cleared first so that repeated resumes don't append the same kinds again.
         listShow.clear();
-        List<KindBean> listSP = SPUtil.getObject(mContext, new TypeToken<List<KindBean>>() {}.getType());
+        List<BookKind> listSP = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
         if (listSP != null && listSP.size() > 0) {
             for (int i = 0; i < listSP.size(); ++i) {
                 // Default kinds are recognised by comparing the stored name with the current
@@ -53,7 +52,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                     mDataBinding.secondKindView.setText(listSP.get(i).books.size() + getString(R.string.book_number));
                 }
                 // Default kinds have their own fixed views, so only user kinds go into the grid.
-                if (!listSP.get(i).isDefault) {
+                if (!listSP.get(i).fixed) {
                     listShow.add(listSP.get(i));
                 }
                 // Visibility is recomputed after every element. The state left after the last
@@ -70,11 +69,11 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         } else {
             // Nothing is stored yet. The three default kinds are saved with empty book lists so
             // later loads find them.
-            List<KindBean> listSP2 = new ArrayList<>();
-            listSP2.add(new KindBean(getString(R.string.kind_learn), true, new ArrayList<>()));
-            listSP2.add(new KindBean(getString(R.string.kind_work), true, new ArrayList<>()));
-            listSP2.add(new KindBean(getString(R.string.kind_other), true, new ArrayList<>()));
-            SPUtil.putObject(mContext, listSP2, new TypeToken<List<KindBean>>() {}.getType());
+            List<BookKind> listSP2 = new ArrayList<>();
+            listSP2.add(new BookKind(getString(R.string.kind_learn), true, new ArrayList<>()));
+            listSP2.add(new BookKind(getString(R.string.kind_work), true, new ArrayList<>()));
+            listSP2.add(new BookKind(getString(R.string.kind_other), true, new ArrayList<>()));
+            SPUtil.putObject(mContext, listSP2, new TypeToken<List<BookKind>>() {}.getType());
             // A fresh store has no books, so both counts start at zero.
             mDataBinding.firstKindView.setText(0 + getString(R.string.book_number));
             mDataBinding.secondKindView.setText(0 + getString(R.string.book_number));

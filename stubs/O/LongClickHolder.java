@@ -1,0 +1,9 @@
+// Stand-in for the long-click holder that L.GestureHandler reads: only the fields it reads.
+package O;
+
+import android.view.View;
+
+public class LongClickHolder {
+    public View.OnLongClickListener onLongClickListener;
+    public View view;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the compound-interest calculator's listener: only referenced as a type.
+package calculate;
+
+public interface CiCalculateListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the utility library's permission helper (PermissionUtils under its shrunk name): only the members this app calls.
+package com.blankj.utilcode.util;
+
+import android.content.pm.PackageManager;
+
+public final class w_2 {
+    /** True when every permission is granted to the app. */
+    public static boolean c(String... permissions) {
+        for (String permission : permissions) {
+            if (h_2.j().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+}
