@@ -96,7 +96,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Fr
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        StkPermissionHelper.onResult(this, requestCode, grantResults);
+        StkPermissionHelper.onResult(requestCode, grantResults);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class StkPermissionHelper {
     }
 
     /** Hands the answer of the system's permission dialog to the waiting callback. */
-    public static void onResult(Activity activity, int requestCode, int[] grantResults) {
+    public static void onResult(int requestCode, int[] grantResults) {
         Request request = sPending;
         if (requestCode != REQUEST_CODE || request == null) return;
         sPending = null;
