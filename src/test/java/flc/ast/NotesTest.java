@@ -121,6 +121,9 @@ public class NotesTest {
         assertEquals("Note 5", itemText(list, 0, R.id.tv_title));
         assertEquals("Note 3", itemText(list, 1, R.id.tv_title));
         assertEquals(View.GONE, all.findViewById(R.id.editBar).getVisibility());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.tv_content).isShown());
+        assertFalse(row.findViewById(R.id.iv_select).isShown());
     }
 
     private void openNoteTab() {

@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,6 +132,10 @@ public class ToolsTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         ActivityController<ToolFlashlightActivity> controller = openTool(R.id.ivBtn3, ToolFlashlightActivity.class);
         Activity light = controller.get();
+        dismissAsked(light);
+        tap(light, R.id.brightnessImage);
+        assertNull(h_2.x);
+        assertEquals(R.drawable.ic_brightness_select, icon(light, R.id.brightnessImage));
         grantAsked(light, Manifest.permission.CAMERA);
         tap(light, R.id.brightnessImage);
         Camera camera = h_2.x;
@@ -183,6 +189,9 @@ public class ToolsTest {
     public void levelShowsThePitchAndSwitchesToTheProtractor() throws Exception {
         SensorManager sensors = sensorsAndCamera();
         ToolRulerActivity ruler = openTool(R.id.ivBtn5, ToolRulerActivity.class).get();
+        assertEquals(View.VISIBLE, ruler.findViewById(R.id.tvPermission).getVisibility());
+        tap(ruler, R.id.tvPermission);
+        dismissAsked(ruler);
         assertEquals(View.VISIBLE, ruler.findViewById(R.id.tvPermission).getVisibility());
         tap(ruler, R.id.tvPermission);
         grantAsked(ruler, Manifest.permission.CAMERA);
@@ -255,12 +264,25 @@ public class ToolsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The user closes the permission dialog without answering: the system hands back no data. */
+    private static void dismissAsked(Activity a) {
+        answer(a, null);
+    }
+
     /** The user allows the permission the screen asked for. */
     private void grantAsked(Activity a, String permission) {
         assertEquals(permission, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(permission);
-        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
-                new String[]{permission}, new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(a, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+    }
+
+    /** Hands the screen the system's answer to its last permission request, as the system does. */
+    private static void answer(Activity a, Intent data) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, shadowOf(a).getLastRequestedPermission().requestCode),
+                ClassParameter.from(Intent.class, data));
         idle(0);
     }
 

@@ -40,6 +40,11 @@ public final class StkPermissionHelper {
         Request request = sPending;
         if (requestCode != REQUEST_CODE || request == null) return;
         sPending = null;
+        if (grantResults.length == 0) {
+            // The dialog was closed without an answer: the request was cancelled.
+            request.callback.onDenied(false);
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 request.callback.onDenied(false);

@@ -108,6 +108,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
         for (NoteBean datum : noteAdapter.getValidData()) {
             datum.selected = false;
         }
+        noteAdapter.editMode = false;
         noteAdapter.notifyDataSetChanged();
     }
 
