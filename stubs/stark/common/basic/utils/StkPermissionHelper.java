@@ -40,18 +40,16 @@ public final class StkPermissionHelper {
         Request request = sPending;
         if (requestCode != REQUEST_CODE || request == null) return;
         sPending = null;
-        if (grantResults.length == 0) {
-            // The dialog was closed without an answer: the request was cancelled.
-            request.callback.onDenied(false);
-            return;
-        }
+        // An empty answer means the dialog was closed unanswered: the request was cancelled.
+        boolean granted = grantResults.length > 0;
         for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                request.callback.onDenied(false);
-                return;
-            }
+            granted &= result == PackageManager.PERMISSION_GRANTED;
         }
-        request.callback.onGranted();
+        if (granted) {
+            request.callback.onGranted();
+        } else {
+            request.callback.onDenied(false);
+        }
     }
 
     public static final class Request {
