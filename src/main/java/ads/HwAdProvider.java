@@ -45,6 +45,7 @@ public final class HwAdProvider extends BaseAdProvider {
         container.removeAllViews();
         container.addView(adView);
         adView.setAdListener(new BannerListener(container));
+        adView.loadAd(new AdParam.Builder().build());
     }
 
     @Override

@@ -7,17 +7,18 @@ import android.widget.FrameLayout;
 
 public final class CardLayoutParams extends FrameLayout.LayoutParams {
 
-    public boolean autoRestore;
-    public int maxVisible;
-    public int fixedWidth;
-    public boolean reverse;
-    public float scaleFactor;
-    public boolean enableShadow;
-    public float frictionRate;
-    public int offsetX;
-    public boolean nestedScroll;
-    public boolean clipChildren;
-    public float dragMultiplier;
+    // Every constructor starts from these defaults, the ones that the size constructor sets.
+    public boolean autoRestore = false;
+    public int maxVisible = 2;
+    public int fixedWidth = -2;
+    public boolean reverse = false;
+    public float scaleFactor = 0.45F;
+    public boolean enableShadow = true;
+    public float frictionRate = 0.002F;
+    public int offsetX = 0;
+    public boolean nestedScroll = false;
+    public boolean clipChildren = true;
+    public float dragMultiplier = 1.5F;
 
     public CardLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -28,8 +29,7 @@ public final class CardLayoutParams extends FrameLayout.LayoutParams {
     }
 
     /**
-     * Only this constructor sets defaults. The other two leave every card field at the Java zero
-     * values, so for example maxVisible is 0 instead of 2 and clipChildren is false.
+     * Sets the defaults again, as the fields already hold them: maxVisible 2, clipChildren true.
      */
     public CardLayoutParams(int i, int i2) {
         super(i, i2);

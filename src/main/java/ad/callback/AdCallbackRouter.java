@@ -106,7 +106,7 @@ public final class AdCallbackRouter implements DeviceIdSource, Predicate, OnTitl
         AdLoadListener, OnItemClickListener, AltimeterStepListener, CiCalculateListener, ProgressChangeListener,
         BitmapCallback, SplashAdProvider, NativeADEventListener, UnifiedInterstitialMediaListener,
         GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener {
-    public static AdCallbackRouter instance;
+    public static volatile AdCallbackRouter instance;
     // Selects which callback behaviour and which kind of target object this instance serves
     public final int kind;
     public Object target;

@@ -232,7 +232,7 @@ public class BooksTest {
     }
 
     @Test
-    public void editKeepsTheBookIdAndUpdatesTheStoredBook() throws Exception {
+    public void editKeepsTheBookIdAndUpdatesOrMovesTheStoredBook() throws Exception {
         home.setup();
         importBook("Learn", "Odes", book("a.txt", "a"));
         BookItem old = kinds().get(0).books.get(0);
@@ -248,6 +248,15 @@ public class BooksTest {
         assertEquals(old.id, books.get(0).id);
         assertEquals("Hymns", books.get(0).name);
         assertEquals(other, books.get(0).file);
+
+        BookImportActivity move = importScreen(true, books.get(0), "Learn");
+        tap(move, R.id.ll_sel_kind);
+        item(v(dialog(), R.id.rv_kind), 1).performClick();
+        tap(move, R.id.tv_import);
+        wait500();
+        assertTrue(kinds().get(0).books.isEmpty());
+        assertEquals(old.id, kinds().get(1).books.get(0).id);
+        assertEquals("Hymns", kinds().get(1).books.get(0).name);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,6 +34,9 @@ public class StartTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertTrue(page(home) instanceof ReadFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The banner is asked for its ad; the ad fails to load and the failure empties its container.
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.statView)).getChildCount());
         assertEquals("0 books", ((TextView) home.findViewById(R.id.firstKindView)).getText().toString());
         home.findViewById(R.id.tabNote).performClick();
         assertTrue(page(home) instanceof NoteFragment);

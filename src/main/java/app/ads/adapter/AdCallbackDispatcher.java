@@ -282,12 +282,14 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     }
 
     /**
-     * Reads the whole body into memory as one string. An unknown charsetName makes Charset.forName
-     * throw before readString runs.
+     * Reads the whole body into memory as one string, then closes it. An unknown charsetName makes
+     * Charset.forName throw before readString runs.
      */
     @Override
     public Object convert(Object obj) throws IOException {
-        return Okio.buffer(((ResponseBody) obj).source()).readString(Charset.forName(((CharsetHolder) this.target).charsetName));
+        try (ResponseBody body = (ResponseBody) obj) {
+            return Okio.buffer(body.source()).readString(Charset.forName(((CharsetHolder) this.target).charsetName));
+        }
     }
 
     /**
@@ -1053,10 +1055,10 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
             flowableEmitter.onNext(ProducerHolder.produce(producerHolder));
             flowableEmitter.onComplete();
         } catch (InvocationTargetException e) {
-            // The producer's failure is logged with the holder's toString before the exception
-            // leaves subscribe.
+            // The producer's failure is logged with the holder's toString, then handed to the
+            // emitter with its cause.
             AdLog.error("Producer " + producerHolder + " threw an exception.", e);
-            throw null;
+            flowableEmitter.onError(e);
         }
     }
     /**

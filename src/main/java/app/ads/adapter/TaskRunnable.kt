@@ -157,7 +157,7 @@ class TaskRunnable : Runnable {
 
             5 -> {
                 // Flushes the collected id statistics to the vivo id provider and resets the counters
-                val oaid = VivoIdState.oaidA + VivoIdState.oaidB + VivoIdState.oaidC + VivoIdState.vaidD + VivoIdState.vaidA + VivoIdState.vaidB + VivoIdState.vaidC + VivoIdState.vaidD + VivoIdState.aaidA + VivoIdState.aaidB + VivoIdState.aaidC + VivoIdState.aaidD
+                val oaid = VivoIdState.oaidA + VivoIdState.oaidB + VivoIdState.oaidC + VivoIdState.oaidD + VivoIdState.vaidA + VivoIdState.vaidB + VivoIdState.vaidC + VivoIdState.vaidD + VivoIdState.aaidA + VivoIdState.aaidB + VivoIdState.aaidC + VivoIdState.aaidD
                 if (oaid > 0) {
                     val values = ContentValues()
                     values.put("oaid", VivoIdState.formatCounts(this.target as VivoIdState, VivoIdState.oaidA, VivoIdState.oaidB, VivoIdState.oaidC, VivoIdState.oaidD))

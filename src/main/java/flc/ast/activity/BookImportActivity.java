@@ -91,8 +91,8 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
             saveImgPath = editBean.imagePath;
             saveFile = editBean.file;
             saveBookName = editBean.name;
-            // The kind comes from defKind, not from editBean, and updateBook only searches that
-            // kind for bookId.
+            // The kind comes from defKind, not from editBean: the book is stored there, and
+            // updateBook moves it from there when another kind is chosen.
             saveKind = defKind;
             Glide.with(this).load(saveImgPath).into(mDataBinding.imgBook);
             // editBean.file must be set here, because its name is shown straight away.
@@ -233,12 +233,30 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
     }
 
     /**
-     * Matches by bookId only inside the kind named saveKind. A book stored under another kind is
-     * left as it was, but the save and completion still run.
+     * Matches by bookId inside the kind named saveKind. When another kind was chosen, the stored
+     * book is first taken out of its kind (defKind) into the chosen one, keeping its id.
      */
     private void updateBook(BookItem book) {
         List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
         if (list != null && list.size() > 0) {
+            if (!saveKind.equals(defKind)) {
+                List<BookItem> moved = new ArrayList<>();
+                for (BookKind bookKind : list) {
+                    if (bookKind.name.equals(defKind)) {
+                        for (BookItem item : bookKind.books) {
+                            if (item.id.equals(bookId)) {
+                                moved.add(item);
+                            }
+                        }
+                        bookKind.books.removeAll(moved);
+                    }
+                }
+                for (BookKind bookKind : list) {
+                    if (bookKind.name.equals(saveKind)) {
+                        bookKind.books.addAll(moved);
+                    }
+                }
+            }
             for (BookKind bookKind : list) {
                 if (bookKind.name.equals(saveKind)) {
                     if (bookKind.books.size() > 0) {

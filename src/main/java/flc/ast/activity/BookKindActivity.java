@@ -356,6 +356,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).name.equals(kindName)) {
                     list.remove(i);
+                    i--;
                 }
             }
             SPUtil.putObject(mContext, list, new TypeToken<List<BookKind>>() {

@@ -93,7 +93,8 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
 
             ToolNineSquaresActivity.setPictureSplitList(nineSquaresActivity, pictureSplitList);
 
-            // Save every tile to the album as PNG
+            // Save every tile to the album as PNG, counting the tiles saved
+            int savedCount = 0;
             for (TileInfo tileInfo : ToolNineSquaresActivity.getPictureSplitList(nineSquaresActivity)) {
                 Bitmap src = tileInfo.bitmap;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
@@ -104,7 +105,8 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 }
                 // Only JPEG is renamed, to "JPG"; PNG keeps its enum name.
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
-                String fileName = System.currentTimeMillis() + "_100." + suffix;
+                // The tile's index keeps the names of tiles saved in the same millisecond apart.
+                String fileName = System.currentTimeMillis() + "_" + tileInfo.index + "_100." + suffix;
                 // Below API 29 the file is written straight into the public DCIM folder, which
                 // needs the storage permission. Without it the tile is skipped, not failed.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -165,6 +167,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                     h_2.j().sendBroadcast(intent);
+                    savedCount++;
                     continue;
                 }
                 ContentValues values = new ContentValues();
@@ -191,6 +194,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                     values.put("is_pending", 0);
                     h_2.j().getContentResolver().update(uri, values, null, null);
                     h_2.J(uri);
+                    savedCount++;
                 } catch (Exception ex) {
                     // Any failure removes the inserted row, so no half-written pending entry stays
                     // in the album.
@@ -206,8 +210,10 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                     }
                 }
             }
-            // This runs whenever b is non-null, however many tiles were skipped.
-            V_2.a(R.string.save_cell_pic_success);
+            // Shown once at least one tile was saved.
+            if (savedCount > 0) {
+                V_2.a(R.string.save_cell_pic_success);
+            }
         }
         // The dialog is dismissed and the save button re-enabled on every path, including a null
         // bitmap.

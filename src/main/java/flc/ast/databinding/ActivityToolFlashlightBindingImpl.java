@@ -29,8 +29,8 @@ public class ActivityToolFlashlightBindingImpl extends ActivityToolFlashlightBin
     public long mDirtyFlags;
 
     public ActivityToolFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                             ImageView ivBrightness, ImageView ivLight, ImageView ivSwitch) {
-        super(bindingComponent, root, relativeLayout, ivBrightness, ivLight, ivSwitch);
+                                             ImageView ivSwitch, ImageView ivLight, ImageView ivBrightness) {
+        super(bindingComponent, root, relativeLayout, ivSwitch, ivLight, ivBrightness);
     }
 
     @Override

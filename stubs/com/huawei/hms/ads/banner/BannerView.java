@@ -11,6 +11,8 @@ import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 
 public class BannerView extends FrameLayout {
+    private AdListener listener;
+
     public BannerView(Context context) {
         super(context);
     }
@@ -21,8 +23,13 @@ public class BannerView extends FrameLayout {
     public void setBannerAdSize(BannerAdSize size) {
     }
 
-    /** The banner starts loading once it has a listener; here that load fails. */
     public void setAdListener(AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailed(AdParam.ERROR_CODE_NO_AD));
+        this.listener = listener;
+    }
+
+    public void loadAd(AdParam param) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdFailed(AdParam.ERROR_CODE_NO_AD);
+        });
     }
 }
