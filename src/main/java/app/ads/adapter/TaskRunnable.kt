@@ -23,7 +23,7 @@ import app.AppContext
 import bidding.BidAd
 
 import com.blankj.utilcode.util.N_2
-import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Q
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U
@@ -397,13 +397,13 @@ class TaskRunnable : Runnable {
                 // 64000.
                 ToolCountdownActivity.dateMillis -= 1000
                 // Per-thread cache of date formats keyed by pattern
-                val formatCache = P_2.a.get() as MutableMap<String, SimpleDateFormat>
+                val formatCache = TimeUtils.SDF_THREAD_LOCAL.get()
                 var format = formatCache["HH:mm:ss"]
                 if (format == null) {
                     format = SimpleDateFormat("HH:mm:ss")
                     formatCache["HH:mm:ss"] = format
                 }
-                val formatTime = P_2.b(ToolCountdownActivity.dateMillis, format)
+                val formatTime = TimeUtils.millis2String(ToolCountdownActivity.dateMillis, format)
                 val toolCountdownActivity = this.target as ToolCountdownActivity
                 ToolCountdownActivity.setDate(toolCountdownActivity, formatTime)
                 (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).tvTime.text =
@@ -415,7 +415,7 @@ class TaskRunnable : Runnable {
                     ToolCountdownActivity.dateMillis = ToolCountdownActivity.getOldDateMillis(toolCountdownActivity)
                     ToolCountdownActivity.setDate(
                         toolCountdownActivity,
-                        P_2.b(
+                        TimeUtils.millis2String(
                             ToolCountdownActivity.dateMillis,
                             SimpleDateFormat("HH:mm:ss")
                         )

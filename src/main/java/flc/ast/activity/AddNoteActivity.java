@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.V_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -95,7 +95,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             // reuse the cached date format for this pattern, creating it on first use
-            Map<String, SimpleDateFormat> map = (Map<String, SimpleDateFormat>) P_2.a.get();
+            Map<String, SimpleDateFormat> map = TimeUtils.SDF_THREAD_LOCAL.get();
             SimpleDateFormat format = map.get("yyyy-MM-dd HH:mm:ss");
             if (format == null) {
                 format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -103,7 +103,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
             }
             // A new note's id is its creation time to the second, so two notes created within the
             // same second get the same id.
-            id = P_2.b(currentTimeMillis, format);
+            id = TimeUtils.millis2String(currentTimeMillis, format);
         }
     }
 
@@ -140,7 +140,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         noteBean.color = selColor;
         // The display date is built from the save time, to the minute, separately from the id.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
-        noteBean.time = P_2.b(System.currentTimeMillis(), format);
+        noteBean.time = TimeUtils.millis2String(System.currentTimeMillis(), format);
         noteBean.dirty = false;
         // The id set in initData decides which stored notes updateNote changes.
         if (isEdit) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.V_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -137,15 +137,15 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
                 // edit mode it is thrown away, as noted above.
                 long currentTimeMillis = System.currentTimeMillis();
                 // per-thread cache of date formats, keyed by pattern
-                Map map = (Map) P_2.a.get();
-                SimpleDateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd HH:mm:ss");
+                Map<String, SimpleDateFormat> map = TimeUtils.SDF_THREAD_LOCAL.get();
+                SimpleDateFormat format = map.get("yyyy-MM-dd HH:mm:ss");
                 // SimpleDateFormat is not thread-safe, so each thread builds its own instance on
                 // first use and then reuses it.
                 if (format == null) {
                     format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     map.put("yyyy-MM-dd HH:mm:ss", format);
                 }
-                book.id = P_2.b(currentTimeMillis, format);
+                book.id = TimeUtils.millis2String(currentTimeMillis, format);
                 book.imagePath = saveImgPath;
                 book.file = saveFile;
                 book.name = saveBookName;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -417,8 +417,8 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
                     collBookBean.setCover(file.getAbsolutePath());
                     collBookBean.setLocal(true);
                     collBookBean.setLastChapter(resources.getString(R.string.is_last_chapter));
-                    collBookBean.setUpdated(P_2.a(file.lastModified()));
-                    collBookBean.setLastRead(P_2.a(System.currentTimeMillis()));
+                    collBookBean.setUpdated(TimeUtils.millis2String(file.lastModified()));
+                    collBookBean.setLastRead(TimeUtils.millis2String(System.currentTimeMillis()));
                 }
                 if (collBookBean != null) {
                     ReadActivity.start(this, collBookBean, true);

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -68,7 +68,7 @@ public class ToolCountdownActivity extends BaseAc<ActivityToolCountdownBinding> 
         if (dateMillis != 0) {
             // Kept separately so restart can return to the starting duration.
             oldDateMillis = dateMillis;
-            date = P_2.b(oldDateMillis, new SimpleDateFormat("HH:mm:ss"));
+            date = TimeUtils.millis2String(oldDateMillis, new SimpleDateFormat("HH:mm:ss"));
             mDataBinding.tvTime.setText(date);
         }
     }
@@ -108,7 +108,7 @@ public class ToolCountdownActivity extends BaseAc<ActivityToolCountdownBinding> 
             mDataBinding.ivStart.setVisibility(View.VISIBLE);
             mDataBinding.llCounting.setVisibility(View.GONE);
             dateMillis = oldDateMillis;
-            date = P_2.b(dateMillis, new SimpleDateFormat("HH:mm:ss"));
+            date = TimeUtils.millis2String(dateMillis, new SimpleDateFormat("HH:mm:ss"));
             mDataBinding.tvTime.setText(date);
         }
     }
