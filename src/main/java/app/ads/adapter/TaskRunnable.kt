@@ -22,7 +22,7 @@ import app.AppContext
 
 import bidding.BidAd
 
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Q
 import com.blankj.utilcode.util.T_2
@@ -190,7 +190,7 @@ class TaskRunnable : Runnable {
             }
 
             6 -> {
-                N_2.a(a_2(1))
+                ThreadUtils.runOnUiThread(a_2(1))
                 val defaults = V_2.b
                 val toastImpl: Q
                 // Window choice depends on notification and overlay permission. Notifications on

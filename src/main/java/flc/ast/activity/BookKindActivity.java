@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.novelreader.read.ReadActivity;
@@ -403,7 +403,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
                     Log.e("b", "convert : the file is null or the fiel is not exist.");
                 } else {
                     Resources resources = h_2.j().getResources();
-                    String ext = i_2.h(file.getPath());
+                    String ext = FileUtils.getFileExtension(file.getPath());
                     collBookBean = new CollBookBean();
                     // The id is the 16-character MD5 of the absolute path, so the same file always
                     // maps to the same id.

@@ -14,8 +14,8 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityToolNineSquaresBinding;
@@ -110,7 +110,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 // Below API 29 the file is written straight into the public DCIM folder, which
                 // needs the storage permission. Without it the tile is skipped, not failed.
                 if (Build.VERSION.SDK_INT < 29) {
-                    if (!w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                         continue;
                     }
@@ -125,7 +125,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                         boolean created;
                         // An existing file with the same name is deleted before a new one is
                         // created.
-                        if ((!destFile.exists() || destFile.delete()) && i_2.c(destFile.getParentFile())) {
+                        if ((!destFile.exists() || destFile.delete()) && FileUtils.createOrExistsDir(destFile.getParentFile())) {
                             try {
                                 created = destFile.createNewFile();
                             } catch (IOException ex) {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -103,7 +103,7 @@ public class ToolNineSquaresActivity extends BaseAc<ActivityToolNineSquaresBindi
             return;
         }
         Bitmap bitmap;
-        if (a0_2.g(imgPath)) {
+        if (StringUtils.isSpace(imgPath)) {
             // mImgBitmap may end up null on either branch, because decodeFile can also return
             // null.
             bitmap = null;

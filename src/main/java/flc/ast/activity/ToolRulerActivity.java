@@ -8,7 +8,7 @@ import android.view.View;
 
 import click.CalibrateClick;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -88,7 +88,7 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
     public void initData() {
         // The camera is started only if CAMERA is already granted. Otherwise tvPermission stays
         // visible for the user to request it.
-        if (w_2.c(android.Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(android.Manifest.permission.CAMERA)) {
             initCamera();
             mDataBinding.tvPermission.setVisibility(View.GONE);
         }

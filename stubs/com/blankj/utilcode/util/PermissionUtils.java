@@ -1,11 +1,11 @@
-// Stand-in for the utility library's permission helper (PermissionUtils under its shrunk name): only the members this app calls.
+// Stand-in for the utility library's permission helper (PermissionUtils): only the members this app calls.
 package com.blankj.utilcode.util;
 
 import android.content.pm.PackageManager;
 
-public final class w_2 {
+public final class PermissionUtils {
     /** True when every permission is granted to the app. */
-    public static boolean c(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         for (String permission : permissions) {
             if (h_2.j().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
         }
