@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.E_2;
-import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.h_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -115,60 +114,60 @@ public final class MediaProvider extends BaseItemProvider {
                 // The first row gets two numbered steps and every other row gets three; numbering
                 // starts at 1.
                 int i = adapterPosition == 0 ? 2 : 3;
-                H_2 builder = H_2.e(textView);
+                SpanUtils builder = SpanUtils.with(textView);
                 int i2 = 0;
                 while (i2 < i) {
                     int i3 = i2 + 1;
-                    builder.a(i3 + "、");
-                    builder.a(ResUtil.getStr(R.string.str_tip_alt_1));
+                    builder.append(i3 + "、");
+                    builder.append(ResUtil.getStr(R.string.str_tip_alt_1));
                     // With two steps the string pairs are (5, 7) and then (8, 4). With three steps
                     // they are (2, 3), (5, 7) and (8, 4).
                     if (i == 2) {
                         if (i2 == 0) {
-                            builder.a(ResUtil.getStr(R.string.str_tip_alt_5));
+                            builder.append(ResUtil.getStr(R.string.str_tip_alt_5));
                         } else {
-                            builder.a(ResUtil.getStr(R.string.str_tip_alt_8));
+                            builder.append(ResUtil.getStr(R.string.str_tip_alt_8));
                         }
                     } else if (i2 == 0) {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_2));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_2));
                     } else if (i2 == 1) {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_5));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_5));
                     } else {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_8));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_8));
                     }
-                    builder.d = Color.parseColor("#FF0000");
-                    builder.a(", ");
+                    builder.foregroundColor = Color.parseColor("#FF0000");
+                    builder.append(", ");
                     if (i == 2) {
                         if (i2 == 0) {
-                            builder.a(ResUtil.getStr(R.string.str_tip_alt_7));
+                            builder.append(ResUtil.getStr(R.string.str_tip_alt_7));
                         } else {
-                            builder.a(ResUtil.getStr(R.string.str_tip_alt_4));
+                            builder.append(ResUtil.getStr(R.string.str_tip_alt_4));
                         }
                     } else if (i2 == 0) {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_3));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_3));
                     } else if (i2 == 1) {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_7));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_7));
                     } else {
-                        builder.a(ResUtil.getStr(R.string.str_tip_alt_4));
+                        builder.append(ResUtil.getStr(R.string.str_tip_alt_4));
                     }
-                    builder.b();
-                    builder.u = 1;
-                    builder.q = R.drawable.shape_divider_dashline_horizontal;
+                    builder.applyLast();
+                    builder.mType = 1;
+                    builder.imageResourceId = R.drawable.shape_divider_dashline_horizontal;
                     // Blank lines go between steps but not after the last one.
                     if (i2 != i - 1) {
-                        builder.a("\n\n");
+                        builder.append("\n\n");
                     }
                     i2 = i3;
                 }
-                // A last b() runs before s is read. The text is applied only if the builder holds
-                // a TextView.
-                builder.b();
-                E_2 text = builder.s;
-                TextView textView2 = builder.a;
+                // A last applyLast() runs before mBuilder is read. The text is applied only if the
+                // builder holds a TextView.
+                builder.applyLast();
+                SpanUtils.SerializableSpannableStringBuilder text = builder.mBuilder;
+                TextView textView2 = builder.mTextView;
                 if (textView2 != null) {
                     textView2.setText(text);
                 }
-                builder.t = true;
+                builder.isCreated = true;
                 // Only the first row shows the example image.
                 baseViewHolder.getView(R.id.iv_example).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;
