@@ -1,6 +1,6 @@
 package task;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.BookKindActivity;
@@ -22,7 +22,7 @@ public final class RenameFinisher implements Runnable {
     @Override
     public void run() {
         activity.dismissDialog();
-        V_2.a(R.string.rename_success);
+        ToastUtils.showShort(R.string.rename_success);
         BookKindActivity.kindName = newName;
         BookKindActivity.refreshData(activity);
     }

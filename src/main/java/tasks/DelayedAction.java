@@ -1,6 +1,6 @@
 package tasks;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import bean.NoteBean;
 import flc.ast.R;
@@ -24,7 +24,7 @@ public final class DelayedAction implements Runnable {
     @Override
     public void run() {
         activity.dismissDialog();
-        V_2.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         LookNoteActivity.bean = note;
         activity.finish();
     }

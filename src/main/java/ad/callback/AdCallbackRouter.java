@@ -28,7 +28,7 @@ import calculate.CiCalculateListener;
 
 import citypick.CitySelectForwarder;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -867,7 +867,7 @@ public final class AdCallbackRouter implements DeviceIdSource, Predicate, OnTitl
     }
 
     public void showCiError(CiErr ciErr) {
-        V_2.b(ciErr.getMsg());
+        ToastUtils.showShort(ciErr.getMsg());
     }
 
     /**

@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -24,11 +25,7 @@ import bidding.BidAd
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.Q
-import com.blankj.utilcode.util.T_2
-import com.blankj.utilcode.util.U
-import com.blankj.utilcode.util.V_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
@@ -120,7 +117,6 @@ class TaskRunnable : Runnable {
      */
     constructor(charSequence: CharSequence?) {
         this.taskId = 6
-        val defaults = V_2.b
         this.target = charSequence
     }
 
@@ -190,36 +186,36 @@ class TaskRunnable : Runnable {
             }
 
             6 -> {
-                ThreadUtils.runOnUiThread(a_2(1))
-                val defaults = V_2.b
-                val toastImpl: Q
+                ThreadUtils.runOnUiThread(ToastUtils.CancelTask(1))
+                val defaults = ToastUtils.DEFAULT_MAKER
+                val toastImpl: ToastUtils.AbsToast
                 // Window choice depends on notification and overlay permission. Notifications on
                 // with no overlay permission takes the first path; otherwise the SDK level and
                 // overlay permission pick a fixed window type, with a last fallback when none
                 // apply.
                 if (NotificationManagerCompat.from(h_2.j()).areNotificationsEnabled()
                     && !Settings.canDrawOverlays(h_2.j())) {
-                    toastImpl = U(defaults)
+                    toastImpl = ToastUtils.SystemToast(defaults)
                 } else if (Build.VERSION.SDK_INT < 25) {
-                    toastImpl = T_2(2005)
+                    toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST)
                 } else if (Settings.canDrawOverlays(h_2.j())) {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        toastImpl = T_2(2038)
+                        toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                     } else {
-                        toastImpl = T_2(2002)
+                        toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_PHONE)
                     }
                 } else {
-                    toastImpl = T_2(defaults, 0)
+                    toastImpl = ToastUtils.WindowManagerToast(defaults, 0)
                 }
                 // Held through a WeakReference, so this reference alone does not keep the toast or
                 // its view alive.
-                V_2.c = WeakReference(toastImpl)
-                val toastUtils = toastImpl.b
+                ToastUtils.sWeakToast = WeakReference(toastImpl)
+                val toastUtils = toastImpl.mToastUtils
                 toastUtils.javaClass
                 val isDark = "dark".equals(null)
                 var view: View? = null
                 val charSequence = this.target as CharSequence?
-                val drawableArr = toastUtils.a
+                val drawableArr = toastUtils.mIcons
                 // The custom item_toast layout is built only when a style or one of the four icon
                 // drawables is set. Otherwise the toast's own view is reused.
                 if (isDark || "light".equals(null) || drawableArr[0] != null || drawableArr[1] != null || drawableArr[2] != null || drawableArr[3] != null) {
@@ -259,37 +255,37 @@ class TaskRunnable : Runnable {
                     view = inflate
                 }
                 if (view != null) {
-                    toastImpl.c = view
-                    toastImpl.a.setView(view)
-                    toastImpl.c()
+                    toastImpl.mToastView = view
+                    toastImpl.mToast.setView(view)
+                    toastImpl.processRtlIfNeed()
                 } else {
-                    val view2 = toastImpl.a.getView()
-                    toastImpl.c = view2
+                    val view2 = toastImpl.mToast.getView()
+                    toastImpl.mToastView = view2
                     // If the current view has no message TextView, item_toast replaces it so the
                     // text below has somewhere to go.
                     if (view2 == null || view2.findViewById<View>(android.R.id.message) == null) {
-                        toastImpl.c = (h_2.j()
+                        toastImpl.mToastView = (h_2.j()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                             R.layout.item_toast,
                             null
                         )
-                        toastImpl.a.setView(toastImpl.c)
+                        toastImpl.mToast.setView(toastImpl.mToastView)
                     }
-                    (toastImpl.c.findViewById<View>(android.R.id.message) as TextView).text =
+                    (toastImpl.mToastView.findViewById<View>(android.R.id.message) as TextView).text =
                         charSequence
-                    toastImpl.c()
+                    toastImpl.processRtlIfNeed()
                 }
                 // Runs on both paths, after the view is in place and its text is set.
-                toastImpl.d()
+                toastImpl.show()
                 return
             }
 
             7 -> {
-                (this.target as T_2).a()
+                (this.target as ToastUtils.WindowManagerToast).cancel()
                 return
             }
             8 -> {
-                (this.target as T_2).a()
+                (this.target as ToastUtils.WindowManagerToast).cancel()
                 return
             }
             9 -> {
@@ -367,21 +363,21 @@ class TaskRunnable : Runnable {
                 // Dismiss the dialog before finish() so it is not left attached to a finishing
                 // activity.
                 addKindActivity.dismissDialog()
-                V_2.a(R.string.add_success)
+                ToastUtils.showShort(R.string.add_success)
                 addKindActivity.finish()
                 return
             }
             18 -> {
                 val addNoteActivity = this.target as AddNoteActivity
                 addNoteActivity.dismissDialog()
-                V_2.a(R.string.add_success)
+                ToastUtils.showShort(R.string.add_success)
                 addNoteActivity.finish()
                 return
             }
             19 -> {
                 val lookNoteActivity = this.target as LookNoteActivity
                 lookNoteActivity.dismissDialog()
-                V_2.a(R.string.add_to_checklist_success)
+                ToastUtils.showShort(R.string.add_to_checklist_success)
                 lookNoteActivity.finish()
                 return
             }
@@ -426,7 +422,7 @@ class TaskRunnable : Runnable {
                         View.VISIBLE
                     (toolCountdownActivity.mDataBinding as ActivityToolCountdownBinding).llCounting.visibility =
                         View.GONE
-                    V_2.a(R.string.complete)
+                    ToastUtils.showShort(R.string.complete)
                 } else {
                     // Reposting this same instance keeps the countdown going once per second until
                     // the text reaches zero.

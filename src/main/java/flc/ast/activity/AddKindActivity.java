@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -47,7 +47,7 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
         String editText = mDataBinding.editText.getText().toString();
         // An empty name stops here, before stored data is read.
         if (TextUtils.isEmpty(editText)) {
-            V_2.a(R.string.input_kind);
+            ToastUtils.showShort(R.string.input_kind);
             return;
         }
 
@@ -63,7 +63,7 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
         for (BookKind bookKind : bookKindList) {
             // Names are compared exactly, so a name that differs only in case counts as new.
             if (bookKind.name.equals(editText)) {
-                V_2.a(R.string.kind_exists);
+                ToastUtils.showShort(R.string.kind_exists);
                 return;
             }
         }

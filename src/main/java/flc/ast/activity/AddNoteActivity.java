@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -126,11 +126,11 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         String title = mDataBinding.titleEdit.getText().toString();
         String content = mDataBinding.contentEdit.getText().toString();
         if (TextUtils.isEmpty(title)) {
-            V_2.a(R.string.input_title);
+            ToastUtils.showShort(R.string.input_title);
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            V_2.a(R.string.input_content);
+            ToastUtils.showShort(R.string.input_content);
             return;
         }
         NoteBean noteBean = new NoteBean();

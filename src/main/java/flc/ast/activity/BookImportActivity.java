@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -123,13 +123,13 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
                 // message and nothing is saved.
                 saveBookName = mDataBinding.etBookName.getText().toString();
                 if (TextUtils.isEmpty(saveImgPath)) {
-                    V_2.a(R.string.book_img_is_empty);
+                    ToastUtils.showShort(R.string.book_img_is_empty);
                     return;
                 } else if (saveFile == null) {
-                    V_2.a(R.string.book_file_is_empty);
+                    ToastUtils.showShort(R.string.book_file_is_empty);
                     return;
                 } else if (TextUtils.isEmpty(saveBookName)) {
-                    V_2.a(R.string.book_name_is_empty);
+                    ToastUtils.showShort(R.string.book_name_is_empty);
                     return;
                 }
                 BookItem book = new BookItem();

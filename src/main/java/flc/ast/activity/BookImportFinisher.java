@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -16,13 +16,13 @@ public final class BookImportFinisher implements Runnable {
             case 0:
                 BookImportActivity bookImportActivity = this.activity;
                 bookImportActivity.dismissDialog();
-                V_2.a(R.string.import_success);
+                ToastUtils.showShort(R.string.import_success);
                 bookImportActivity.finish();
                 return;
             default:
                 BookImportActivity bookImportActivity2 = this.activity;
                 bookImportActivity2.dismissDialog();
-                V_2.a(R.string.import_success);
+                ToastUtils.showShort(R.string.import_success);
                 bookImportActivity2.finish();
                 return;
         }

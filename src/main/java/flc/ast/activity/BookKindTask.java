@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -16,14 +16,14 @@ public final class BookKindTask implements Runnable {
             case 0:
                 BookKindActivity bookKindActivity = this.activity;
                 bookKindActivity.dismissDialog();
-                V_2.a(R.string.toast_import_now);
+                ToastUtils.showShort(R.string.toast_import_now);
                 bookKindActivity.finish();
                 return;
             default:
                 BookKindActivity bookKindActivity2 = this.activity;
                 bookKindActivity2.dismissDialog();
                 BookKindActivity.refreshData(bookKindActivity2);
-                V_2.a(R.string.toast_import_now);
+                ToastUtils.showShort(R.string.toast_import_now);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -212,7 +212,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
             }
             // Shown once at least one tile was saved.
             if (savedCount > 0) {
-                V_2.a(R.string.save_cell_pic_success);
+                ToastUtils.showShort(R.string.save_cell_pic_success);
             }
         }
         // The dialog is dismissed and the save button re-enabled on every path, including a null

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityToolRulerBinding;
@@ -23,7 +23,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
     @Override
     public void onDenied(boolean shouldShowTip) {
         ((ActivityToolRulerBinding) this.activity.mDataBinding).tvPermission.setVisibility(View.VISIBLE);
-        V_2.a(R.string.camera_permission_err);
+        ToastUtils.showShort(R.string.camera_permission_err);
     }
 
     /**

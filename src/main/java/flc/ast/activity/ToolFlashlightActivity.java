@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
 
 import flc.ast.BaseAc;
@@ -46,7 +46,7 @@ public class ToolFlashlightActivity extends BaseAc<ActivityToolFlashlightBinding
         PackageManager pm = h_2.j().getPackageManager();
         // Without a flash the tip is shown and permission is never requested.
         if (!pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            V_2.a(R.string.light_tips);
+            ToastUtils.showShort(R.string.light_tips);
             return;
         }
         getPermission();
