@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -98,7 +98,7 @@ public final class MediaProvider extends BaseItemProvider {
             case 5: {
                 File file = (File) obj;
                 baseViewHolder.setText(2131298293, file.getName());
-                baseViewHolder.setText(R.id.tv_resolution, h_2.b(file.length()));
+                baseViewHolder.setText(R.id.tv_resolution, ConvertUtils.byte2FitMemorySize(file.length()));
                 // The external storage root is replaced by a localised label. Paths outside that
                 // root are shown unchanged.
                 baseViewHolder.setText(R.id.tv_path, file.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getString(R.string.str_memory)));

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FlashlightUtils;
 import com.contrarywind.view.WheelView;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -134,11 +134,11 @@ public class ToolsTest {
         Activity light = controller.get();
         dismissAsked(light);
         tap(light, R.id.brightnessImage);
-        assertNull(h_2.x);
+        assertNull(FlashlightUtils.mCamera);
         assertEquals(R.drawable.ic_brightness_select, icon(light, R.id.brightnessImage));
         grantAsked(light, Manifest.permission.CAMERA);
         tap(light, R.id.brightnessImage);
-        Camera camera = h_2.x;
+        Camera camera = FlashlightUtils.mCamera;
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         assertEquals(R.drawable.ic_light, icon(light, R.id.lightImage));
         assertEquals(R.drawable.ic_brightness, icon(light, R.id.brightnessImage));
@@ -157,7 +157,7 @@ public class ToolsTest {
         assertEquals(light.getString(R.string.light_tips), ShadowToast.getTextOfLatestToast());
         tap(light, R.id.brightnessImage);
         assertNull(shadowOf(light).getLastRequestedPermission());
-        assertNull(h_2.x);
+        assertNull(FlashlightUtils.mCamera);
     }
 
     @Test

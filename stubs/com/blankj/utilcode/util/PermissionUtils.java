@@ -7,7 +7,7 @@ public final class PermissionUtils {
     /** True when every permission is granted to the app. */
     public static boolean isGranted(String... permissions) {
         for (String permission : permissions) {
-            if (h_2.j().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
+            if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }

@@ -16,11 +16,11 @@ public final class ToastUtils {
     public final Drawable[] mIcons = new Drawable[4];
 
     public static void showShort(int resId) {
-        showShort(h_2.j().getString(resId));
+        showShort(Utils.getApp().getString(resId));
     }
 
     public static void showShort(CharSequence text) {
-        Toast.makeText(h_2.j(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 
     /** The library's base toast (ToastUtils.AbsToast). */

@@ -26,7 +26,7 @@ import bidding.BidAd
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
@@ -193,12 +193,12 @@ class TaskRunnable : Runnable {
                 // with no overlay permission takes the first path; otherwise the SDK level and
                 // overlay permission pick a fixed window type, with a last fallback when none
                 // apply.
-                if (NotificationManagerCompat.from(h_2.j()).areNotificationsEnabled()
-                    && !Settings.canDrawOverlays(h_2.j())) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                    && !Settings.canDrawOverlays(Utils.getApp())) {
                     toastImpl = ToastUtils.SystemToast(defaults)
                 } else if (Build.VERSION.SDK_INT < 25) {
                     toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST)
-                } else if (Settings.canDrawOverlays(h_2.j())) {
+                } else if (Settings.canDrawOverlays(Utils.getApp())) {
                     if (Build.VERSION.SDK_INT >= 26) {
                         toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                     } else {
@@ -219,7 +219,7 @@ class TaskRunnable : Runnable {
                 // The custom item_toast layout is built only when a style or one of the four icon
                 // drawables is set. Otherwise the toast's own view is reused.
                 if (isDark || "light".equals(null) || drawableArr[0] != null || drawableArr[1] != null || drawableArr[2] != null || drawableArr[3] != null) {
-                    val inflate = (h_2.j()
+                    val inflate = (Utils.getApp()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                         R.layout.item_toast,
                         null
@@ -264,7 +264,7 @@ class TaskRunnable : Runnable {
                     // If the current view has no message TextView, item_toast replaces it so the
                     // text below has somewhere to go.
                     if (view2 == null || view2.findViewById<View>(android.R.id.message) == null) {
-                        toastImpl.mToastView = (h_2.j()
+                        toastImpl.mToastView = (Utils.getApp()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                             R.layout.item_toast,
                             null

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.novelreader.read.ReadActivity;
@@ -402,7 +402,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
                 if (file == null || !file.exists()) {
                     Log.e("b", "convert : the file is null or the fiel is not exist.");
                 } else {
-                    Resources resources = h_2.j().getResources();
+                    Resources resources = Utils.getApp().getResources();
                     String ext = FileUtils.getFileExtension(file.getPath());
                     collBookBean = new CollBookBean();
                     // The id is the 16-character MD5 of the absolute path, so the same file always

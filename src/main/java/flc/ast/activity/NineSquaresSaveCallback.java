@@ -12,10 +12,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityToolNineSquaresBinding;
@@ -101,7 +103,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 // dirName starts empty, so the package name is always used as the album folder.
                 String dirName = "";
                 if (TextUtils.isEmpty(dirName)) {
-                    dirName = h_2.j().getPackageName();
+                    dirName = Utils.getApp().getPackageName();
                 }
                 // Only JPEG is renamed, to "JPG"; PNG keeps its enum name.
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
@@ -117,7 +119,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                     File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                     File destFile = new File(picDir, dirName + "/" + fileName);
                     boolean saved = false;
-                    if (h_2.D(src)) {
+                    if (ImageUtils.isEmptyBitmap(src)) {
                         Log.e("ImageUtils", "bitmap is empty.");
                     } else if (src.isRecycled()) {
                         Log.e("ImageUtils", "bitmap is recycled.");
@@ -166,7 +168,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                     // Let the media scanner pick up the new file
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                    h_2.j().sendBroadcast(intent);
+                    Utils.getApp().sendBroadcast(intent);
                     savedCount++;
                     continue;
                 }
@@ -182,23 +184,23 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 // The row is marked pending while bytes are written and cleared to 0 after
                 // compress.
                 values.put("is_pending", 1);
-                Uri uri = h_2.j().getContentResolver().insert(contentUri, values);
+                Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                 if (uri == null) {
                     continue;
                 }
                 OutputStream os = null;
                 try {
-                    os = h_2.j().getContentResolver().openOutputStream(uri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(uri);
                     src.compress(format, 100, os);
                     values.clear();
                     values.put("is_pending", 0);
-                    h_2.j().getContentResolver().update(uri, values, null, null);
-                    h_2.J(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    UriUtils.uri2File(uri);
                     savedCount++;
                 } catch (Exception ex) {
                     // Any failure removes the inserted row, so no half-written pending entry stays
                     // in the album.
-                    h_2.j().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     ex.printStackTrace();
                 } finally {
                     if (os != null) {

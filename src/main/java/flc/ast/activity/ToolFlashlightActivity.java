@@ -5,8 +5,9 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 
+import com.blankj.utilcode.util.FlashlightUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -43,7 +44,7 @@ public class ToolFlashlightActivity extends BaseAc<ActivityToolFlashlightBinding
 
     @Override
     public void initData() {
-        PackageManager pm = h_2.j().getPackageManager();
+        PackageManager pm = Utils.getApp().getPackageManager();
         // Without a flash the tip is shown and permission is never requested.
         if (!pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             ToastUtils.showShort(R.string.light_tips);
@@ -63,7 +64,7 @@ public class ToolFlashlightActivity extends BaseAc<ActivityToolFlashlightBinding
     public void onClickCallback(View v) {
         if (v.getId() == R.id.brightnessImage) {
             //设备存在闪光灯功能
-            if (!h_2.j().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+            if (!Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
                 return;
             }
             // This tap only requests permission; the user must tap again to toggle.
@@ -71,22 +72,22 @@ public class ToolFlashlightActivity extends BaseAc<ActivityToolFlashlightBinding
                 getPermission();
                 return;
             }
-            if (h_2.z()) {
+            if (FlashlightUtils.init()) {
                 // The current flash mode decides the direction: torch means switch off, anything
                 // else means switch on.
-                Camera.Parameters parameters = h_2.x.getParameters();
+                Camera.Parameters parameters = FlashlightUtils.mCamera.getParameters();
                 if (Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())) {
                     mDataBinding.lightImage.setImageResource(R.drawable.ic_light_select);
                     // The _select icons go with the off state, and the plain icons with the on
                     // state below.
                     mDataBinding.brightnessImage.setImageResource(R.drawable.ic_brightness_select);
                     // 关闭闪光灯
-                    h_2.H(false);
+                    FlashlightUtils.setFlashlightStatus(false);
                     return;
                 }
             }
-            // Reached when h_2.z() is false or the mode is not torch.
-            h_2.H(true);
+            // Reached when FlashlightUtils.init() is false or the mode is not torch.
+            FlashlightUtils.setFlashlightStatus(true);
             mDataBinding.lightImage.setImageResource(R.drawable.ic_light);
             mDataBinding.brightnessImage.setImageResource(R.drawable.ic_brightness);
         }
@@ -96,13 +97,13 @@ public class ToolFlashlightActivity extends BaseAc<ActivityToolFlashlightBinding
     public void onDestroy() {
         super.onDestroy();
         //在退出页面时需要手动释放相机对象的资源
-        Camera camera = h_2.x;
+        Camera camera = FlashlightUtils.mCamera;
         if (camera == null) {
             return;
         }
         camera.release();
         // Both static fields are cleared so no later call uses the released camera.
-        h_2.y = null;
-        h_2.x = null;
+        FlashlightUtils.mSurfaceTexture = null;
+        FlashlightUtils.mCamera = null;
     }
 }
