@@ -1,4 +1,4 @@
-// Stand-in for the utility library's file helper (FileUtils): only the members this app calls.
+// Stand-in for the utility library's file helper (FileUtils): only the members this app calls. It stays a stand-in with the others here, as the app uses internals that the served library keeps private.
 package com.blankj.utilcode.util;
 
 import java.io.File;
