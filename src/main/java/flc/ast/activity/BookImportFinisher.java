@@ -8,7 +8,7 @@ public final class BookImportFinisher implements Runnable {
     public final int kind;
     public final BookImportActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Both branches do the same thing: close the dialog, show the import message and finish.
         // Any kind other than 0 takes the default branch.

@@ -8,7 +8,7 @@ public final class BookKindTask implements Runnable {
     public final int kind;
     public final BookKindActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Kind 0 closes the screen after the message. Any other kind keeps it open and refreshes
         // its data first.

@@ -12,7 +12,7 @@ public final class SelFilePermissionCallback extends StkPermissionHelper.ACallba
         this.activity = selFileActivity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         SelFileActivity.reloadFiles(this.activity);
     }

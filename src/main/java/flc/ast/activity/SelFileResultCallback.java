@@ -13,7 +13,7 @@ public final class SelFileResultCallback implements MediaStoreHelper.MediaResult
         this.activity = selFileActivity;
     }
 
-    @Override // com.stark.novelreader.book.utils.media.MediaStoreHelper.MediaResultCallback
+    @Override
     public final void onResultCallback(List list) {
         // Null and empty are both treated as no files. 8 is View.GONE and 0 is View.VISIBLE, so
         // the empty image replaces the list.

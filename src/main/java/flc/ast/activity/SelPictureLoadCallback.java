@@ -12,7 +12,7 @@ import stark.common.basic.utils.RxUtil;
 public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
     public final SelPictureActivity activity;
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter<List> observableEmitter) {
         // One list is emitted per load and handed to accept.
         observableEmitter.onNext(MediaLoader.load(this.activity.mContext, 1));
@@ -22,7 +22,7 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
         this.activity = selPictureActivity;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(List list) {
         // An empty result hides the list and shows the empty image. 8 is View.GONE and 0 is
         // View.VISIBLE.

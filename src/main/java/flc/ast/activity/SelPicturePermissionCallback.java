@@ -12,7 +12,7 @@ public final class SelPicturePermissionCallback extends StkPermissionHelper.ACal
         this.activity = selPictureActivity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         SelPictureActivity.reloadPictures(this.activity);
     }

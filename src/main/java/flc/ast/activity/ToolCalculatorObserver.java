@@ -8,7 +8,7 @@ public final class ToolCalculatorObserver implements Observer {
     public final int kind;
     public final ToolCalculatorActivity activity;
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         // Kind 0 goes to updateViewT, 1 to updateViewV and any other value to updateViewU. Each
         // value must be a ResultText, or the cast throws.

@@ -9,7 +9,7 @@ public final class ToolFlashlightPermissionCallback extends StkPermissionHelper.
         this.activity = toolFlashlightActivity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         // Only the flag is set. The torch switches only on the user's next tap.
         ToolFlashlightActivity.setPermission(this.activity);
