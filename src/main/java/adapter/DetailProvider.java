@@ -65,17 +65,17 @@ public final class DetailProvider extends BaseItemProvider {
 
             case 1: {
                 CiEachDetail ciEachDetail = (CiEachDetail) obj;
-                final TextView numView = (TextView) baseViewHolder.getView(R.id.tv_loan);
+                final TextView numView = baseViewHolder.getView(R.id.tv_loan);
                 CiMethod ciMethod = ciEachDetail.ciMethod;
                 // Chooses one of three format strings from ciMethod (MONTH, DAY, or anything else)
                 // and fills it with num.
                 int iPeriod = (ciMethod == CiMethod.MONTH) ? 2131820635 : (ciMethod == CiMethod.DAY) ? 2131820629 : 2131820647;
-                numView.setText(getContext().getString(iPeriod, Integer.valueOf(ciEachDetail.num)));
+                numView.setText(getContext().getString(iPeriod, ciEachDetail.num));
                 // Amounts have two decimals and use the default locale's decimal separator.
-                baseViewHolder.setText(R.id.tv_amount, String.format("%.2f", Double.valueOf(ciEachDetail.amount)));
-                baseViewHolder.setText(R.id.tv_monthly_rate, String.format("%.2f", Double.valueOf(ciEachDetail.rateAmount)));
-                baseViewHolder.setText(R.id.tv_total_rate, String.format("%.2f", Double.valueOf(ciEachDetail.sumRateAmount)));
-                baseViewHolder.setText(R.id.tv_monthly_payment, String.format("%.2f", Double.valueOf(ciEachDetail.getOriAmountAndSumRate())));
+                baseViewHolder.setText(R.id.tv_amount, String.format("%.2f", ciEachDetail.amount));
+                baseViewHolder.setText(R.id.tv_monthly_rate, String.format("%.2f", ciEachDetail.rateAmount));
+                baseViewHolder.setText(R.id.tv_total_rate, String.format("%.2f", ciEachDetail.sumRateAmount));
+                baseViewHolder.setText(R.id.tv_monthly_payment, String.format("%.2f", ciEachDetail.getOriAmountAndSumRate()));
                 CiDetailAdapter ciDetailAdapter = (CiDetailAdapter) adapter;
                 final int adapterPosition = baseViewHolder.getAdapterPosition();
                 // 仅在计息方式与适配器不同且与上一项不同时显示分段标题
@@ -85,7 +85,7 @@ public final class DetailProvider extends BaseItemProvider {
                     // shows a header.
                     z = adapterPosition == 0 || ciEachDetail.ciMethod != ciDetailAdapter.getItem(adapterPosition - 1).ciMethod;
                 }
-                final TextView headerView = (TextView) baseViewHolder.getView(R.id.tv_loan_time);
+                final TextView headerView = baseViewHolder.getView(R.id.tv_loan_time);
                 headerView.setVisibility(z ? View.VISIBLE : View.GONE);
                 if (z) {
                     StringBuilder sb = new StringBuilder();

@@ -111,7 +111,7 @@ public final class MediaProvider extends BaseItemProvider {
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(2131298298, tipItem.title);
                 baseViewHolder.setImageResource(R.id.iv_option, tipItem.iconRes);
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_steps);
+                TextView textView = baseViewHolder.getView(R.id.tv_steps);
                 // The first row gets two numbered steps and every other row gets three; numbering
                 // starts at 1.
                 int i = adapterPosition == 0 ? 2 : 3;

@@ -52,7 +52,7 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
         }
 
         //取出取书类型数据，判断名称是否重复
-        List<BookKind> bookKindList = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
+        List<BookKind> bookKindList = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
         }.getType());
         // With no stored kind list, nothing is saved. A kind is only ever added to an existing,
         // non-empty list.

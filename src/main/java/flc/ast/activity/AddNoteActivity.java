@@ -171,7 +171,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
     private void saveNote(NoteBean noteBean) {
         List<NoteBean> list = new ArrayList<>();
         list.add(noteBean);
-        List<NoteBean> noteList = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
+        List<NoteBean> noteList = SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
         }.getType());
         if (noteList != null && noteList.size() > 0) {
             noteList.addAll(0, list);
@@ -186,7 +186,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
     }
 
     private void updateNote(NoteBean noteBean) {
-        List<NoteBean> noteList = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
+        List<NoteBean> noteList = SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
         }.getType());
         // With no stored notes, nothing is saved and no dialog is shown.
         if (noteList != null && noteList.size() > 0) {

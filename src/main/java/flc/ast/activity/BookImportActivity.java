@@ -207,7 +207,7 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
      * list back. A null or empty stored list saves nothing, shows no dialog and schedules nothing.
      */
     private void saveToKind(BookItem book) {
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
         if (list != null && list.size() > 0) {
             for (BookKind bookKind : list) {
                 if (bookKind.name.equals(saveKind)) {
@@ -237,7 +237,7 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
      * book is first taken out of its kind (defKind) into the chosen one, keeping its id.
      */
     private void updateBook(BookItem book) {
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
         if (list != null && list.size() > 0) {
             if (!saveKind.equals(defKind)) {
                 List<BookItem> moved = new ArrayList<>();
@@ -299,7 +299,7 @@ public class BookImportActivity extends BaseAc<ActivityBookImportBinding> {
         kindAdapter = new KindAdapter();
         rvKind.setAdapter(kindAdapter);
         kindAdapter.setOnItemClickListener(this);
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
         // A null or empty stored list leaves the adapter empty.
         if (list != null && list.size() > 0) {
             kindAdapter.setList(list);

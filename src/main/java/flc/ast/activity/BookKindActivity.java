@@ -288,7 +288,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
      */
     private void getData() {
         if (!TextUtils.isEmpty(kindName)) {
-            List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
+            List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {}.getType());
             if (list != null && list.size() > 0) {
                 for (BookKind bookKind : list) {
                     if (bookKind.name.equals(kindName)) {
@@ -326,7 +326,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
      * list. Nothing happens when the stored list is null or empty.
      */
     private void deleteBook() {
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -350,7 +350,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
      * BookKindTask with 0, where deleteBook uses 1.
      */
     private void deleteKind() {
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -371,7 +371,7 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
      * afterwards, and the new name is passed to RenameFinisher.
      */
     private void reNameKind(String reName) {
-        List<BookKind> list = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
+        List<BookKind> list = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {

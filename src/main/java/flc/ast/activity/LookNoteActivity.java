@@ -113,7 +113,7 @@ public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
         showDialog(getString(R.string.deleteTip));
         Type type = new TypeToken<List<NoteBean>>() {
         }.getType();
-        List<NoteBean> list = (List<NoteBean>) SPUtil.getObject(mContext, type);
+        List<NoteBean> list = SPUtil.getObject(mContext, type);
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).id.equals(id)) {

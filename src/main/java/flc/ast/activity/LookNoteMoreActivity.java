@@ -126,7 +126,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
     private void deleteNote() {
         Type type = new TypeToken<List<NoteBean>>() {
         }.getType();
-        List<NoteBean> list = (List<NoteBean>) SPUtil.getObject(mContext, type);
+        List<NoteBean> list = SPUtil.getObject(mContext, type);
         if (list != null && list.size() > 0) {
             // walk backwards so removing an entry does not skip the next one
             for (int i = list.size() - 1; i >= 0; i--) {
@@ -172,7 +172,7 @@ public class LookNoteMoreActivity extends BaseAc<ActivityLookNoteMoreBinding> {
         listShow.clear();
         Type type = new TypeToken<List<NoteBean>>() {
         }.getType();
-        List<NoteBean> list = (List<NoteBean>) SPUtil.getObject(mContext, type);
+        List<NoteBean> list = SPUtil.getObject(mContext, type);
         if (list != null && list.size() > 0) {
             listShow.addAll(list);
             // The adapter is only refreshed when notes exist. With an empty store it keeps its old

@@ -47,8 +47,8 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         ToolNineSquaresActivity nineSquaresActivity = this.activity;
         // The crop rectangle starts in the crop view's coordinates; it is mapped in place below so
         // it can be used to cut pixels from the source bitmap.
-        RectF rectF = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).cropView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).ivPicture.getImageViewMatrix();
+        RectF rectF = nineSquaresActivity.mDataBinding.cropView.getCropRect();
+        Matrix imageViewMatrix = nineSquaresActivity.mDataBinding.ivPicture.getImageViewMatrix();
         float[] temp = new float[9];
         imageViewMatrix.getValues(temp);
         // The nine values of the image view's matrix go through invertMatrix(), and the result is
@@ -218,6 +218,6 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed and the save button re-enabled on every path, including a null
         // bitmap.
         nineSquaresActivity.dismissDialog();
-        ((ActivityToolNineSquaresBinding) nineSquaresActivity.mDataBinding).ivSaveImg.setEnabled(true);
+        nineSquaresActivity.mDataBinding.ivSaveImg.setEnabled(true);
     }
 }

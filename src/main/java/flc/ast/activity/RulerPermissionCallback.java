@@ -22,7 +22,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
      */
     @Override
     public void onDenied(boolean shouldShowTip) {
-        ((ActivityToolRulerBinding) this.activity.mDataBinding).tvPermission.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.tvPermission.setVisibility(View.VISIBLE);
         V_2.a(R.string.camera_permission_err);
     }
 
@@ -33,7 +33,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
     @Override
     public void onGranted() {
         ToolRulerActivity rulerActivity = this.activity;
-        ((ActivityToolRulerBinding) rulerActivity.mDataBinding).tvPermission.setVisibility(View.GONE);
+        rulerActivity.mDataBinding.tvPermission.setVisibility(View.GONE);
         ToolRulerActivity.runInitCamera(rulerActivity);
     }
 }

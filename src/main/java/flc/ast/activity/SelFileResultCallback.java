@@ -18,12 +18,12 @@ public final class SelFileResultCallback implements MediaStoreHelper.MediaResult
         // Null and empty are both treated as no files. 8 is View.GONE and 0 is View.VISIBLE, so
         // the empty image replaces the list.
         if (list == null || list.size() <= 0) {
-            ((ActivitySelFileBinding) this.activity.mDataBinding).fileList.setVisibility(8);
-            ((ActivitySelFileBinding) this.activity.mDataBinding).selectImage.setVisibility(0);
+            this.activity.mDataBinding.fileList.setVisibility(8);
+            this.activity.mDataBinding.selectImage.setVisibility(0);
             return;
         }
         SelFileActivity.getFileAdapter(this.activity).setList(list);
-        ((ActivitySelFileBinding) this.activity.mDataBinding).fileList.setVisibility(0);
-        ((ActivitySelFileBinding) this.activity.mDataBinding).selectImage.setVisibility(8);
+        this.activity.mDataBinding.fileList.setVisibility(0);
+        this.activity.mDataBinding.selectImage.setVisibility(8);
     }
 }

@@ -27,12 +27,12 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
         // An empty result hides the list and shows the empty image. 8 is View.GONE and 0 is
         // View.VISIBLE.
         if (list.size() <= 0) {
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).pictureList.setVisibility(8);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).emptyImage.setVisibility(0);
+            this.activity.mDataBinding.pictureList.setVisibility(8);
+            this.activity.mDataBinding.emptyImage.setVisibility(0);
             return;
         }
         SelPictureActivity.getPictureAdapter(this.activity).setList(list);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).pictureList.setVisibility(0);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).emptyImage.setVisibility(8);
+        this.activity.mDataBinding.pictureList.setVisibility(0);
+        this.activity.mDataBinding.emptyImage.setVisibility(8);
     }
 }

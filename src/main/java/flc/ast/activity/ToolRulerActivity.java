@@ -191,7 +191,7 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
 
         String s1 = mDecimalFormat.format(mDegree);
         // The complement to 90: a 30° tilt shows "30°" over "60°".
-        String s2 = mDecimalFormat.format((float) 90 - mDegree);
+        String s2 = mDecimalFormat.format(90 - mDegree);
         mDataBinding.tvAngles.setText(s1 + '\n' + s2);
     }
 }

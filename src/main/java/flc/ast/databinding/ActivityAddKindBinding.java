@@ -22,7 +22,7 @@ public abstract class ActivityAddKindBinding extends ViewDataBinding {
     public ActivityAddKindBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
                                   EditText editText, ImageView cancelImage, ImageView confirmImage) {
         // Zero observable local fields, so the subclass has nothing to track in onFieldChange.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.editText = editText;
         this.cancelImage = cancelImage;

@@ -22,7 +22,7 @@ public abstract class ActivityAddNoteBinding extends ViewDataBinding {
     public final EditText titleEdit;
 
     public ActivityAddNoteBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout, EditText titleEdit, EditText contentEdit, ImageView backImage, ImageView saveImage, StkRecycleView colorRecycler) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.titleEdit = titleEdit;
         this.contentEdit = contentEdit;

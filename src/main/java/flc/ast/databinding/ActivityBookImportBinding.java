@@ -28,7 +28,7 @@ public abstract class ActivityBookImportBinding extends ViewDataBinding {
     public final TextView tvSelKind;
 
     public ActivityBookImportBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout selKindLayout, EditText etBookName, ImageView ivBack, RoundImageView imgBook, ImageView tvBookImg, ImageView tvImport, StkLinearLayout llSelKind, StkLinearLayout addKind, TextView tvSelKind, TextView tvFileName) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.selKindLayout = selKindLayout;
         this.etBookName = etBookName;
         this.ivBack = ivBack;

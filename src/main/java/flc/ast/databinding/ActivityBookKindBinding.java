@@ -25,7 +25,7 @@ public abstract class ActivityBookKindBinding extends ViewDataBinding {
     public final TextView tvBookKindName;
 
     public ActivityBookKindBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout llAd, ImageView ivBack, ImageView ivMore, ImageView ivAdd, ImageView llBookUnKind, StkLinearLayout llShowYes, StkRecycleView rvList, TextView tvBookKindName) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.llAd = llAd;
         this.ivBack = ivBack;
         this.ivMore = ivMore;

@@ -22,7 +22,7 @@ public abstract class ActivityLookNoteBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityLookNoteBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout event1Container, ImageView ivBack, ImageView ivDelete, ImageView ivEdit, TextView tvContent, TextView tvTime, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.ivDelete = ivDelete;

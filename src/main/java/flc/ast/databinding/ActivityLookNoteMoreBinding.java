@@ -26,7 +26,7 @@ public abstract class ActivityLookNoteMoreBinding extends ViewDataBinding {
     public final TextView tvDelete;
 
     public ActivityLookNoteMoreBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout event1Container, StkRelativeLayout event5Container, ImageView ivBack, ImageView ivEdit, StkLinearLayout editBar, StkLinearLayout noDataView, StkRecycleView rvNote, TextView tvAllSel, TextView tvDelete) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivBack = ivBack;

@@ -19,7 +19,7 @@ public abstract class ActivitySelFileBinding extends ViewDataBinding {
     public ActivitySelFileBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
                                   ImageView selectImage, StkRecycleView fileList) {
         // Zero observable local fields, so no field change can trigger a rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.selectImage = selectImage;
         this.fileList = fileList;

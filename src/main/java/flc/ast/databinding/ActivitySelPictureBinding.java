@@ -17,7 +17,7 @@ public abstract class ActivitySelPictureBinding extends ViewDataBinding {
     public final StkRecycleView pictureList;
 
     public ActivitySelPictureBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkRecycleView pictureList, ImageView emptyImage) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.pictureList = pictureList;
         this.emptyImage = emptyImage;

@@ -22,7 +22,7 @@ public abstract class ActivitySelTimeBinding extends ViewDataBinding {
     public final WheelView wheelSecond;
 
     public ActivitySelTimeBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout event5Container, ImageView ivBack, ImageView ivNext, WheelView wheelHour, WheelView wheelMinute, WheelView wheelSecond) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event5Container = event5Container;
         this.ivBack = ivBack;
         this.ivNext = ivNext;

@@ -39,7 +39,7 @@ public abstract class ActivityToolCalculatorBinding extends ViewDataBinding {
     public final TextView tvResult;
 
     public ActivityToolCalculatorBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, TypefaceTextView plus, TypefaceTextView clear, TypefaceTextView backspace, TypefaceTextView divide, TypefaceTextView equal, TypefaceTextView multiply, TypefaceTextView dot, TypefaceTextView minus, TypefaceTextView button0, TypefaceTextView button1, TypefaceTextView button2, TypefaceTextView button3, TypefaceTextView button4, TypefaceTextView button5, TypefaceTextView button6, TypefaceTextView button7, TypefaceTextView button8, TypefaceTextView button9, TextView tvHistory, TextView tvResult, AdaptionSizeTextView tvExpression) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.plus = plus;
         this.clear = clear;

@@ -21,7 +21,7 @@ public abstract class ActivityToolCountdownBinding extends ViewDataBinding {
     public final TextView tvTime;
 
     public ActivityToolCountdownBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivStart, ImageView ivRestart, ImageView ivPause, StkLinearLayout llCounting, TextView tvTime) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivStart = ivStart;
         this.ivRestart = ivRestart;

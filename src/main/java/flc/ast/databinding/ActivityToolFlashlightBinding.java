@@ -21,7 +21,7 @@ public abstract class ActivityToolFlashlightBinding extends ViewDataBinding {
     public ActivityToolFlashlightBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout rootLayout,
                                          ImageView switchImage, ImageView lightImage, ImageView brightnessImage) {
         // Zero observable local fields, so the subclass never has a field change to track.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.switchImage = switchImage;
         this.lightImage = lightImage;

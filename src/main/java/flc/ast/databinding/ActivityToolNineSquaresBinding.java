@@ -21,7 +21,7 @@ public abstract class ActivityToolNineSquaresBinding extends ViewDataBinding {
     public final ImageView ivThumbnail;
 
     public ActivityToolNineSquaresBinding(DataBindingComponent bindingComponent, View root, CropImageView cropView, ImageView ivImg, ImageView ivBack, ImageViewTouch ivPicture, ImageView ivSaveImg, ImageView ivThumbnail) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cropView = cropView;
         this.ivImg = ivImg;
         this.ivBack = ivBack;

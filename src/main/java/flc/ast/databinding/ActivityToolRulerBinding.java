@@ -30,7 +30,7 @@ public abstract class ActivityToolRulerBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityToolRulerBinding(DataBindingComponent bindingComponent, View root, AngleView angleView, Button tvPermission, CameraView cameraView, ImageView ivBack, StkRelativeLayout rulerLayout, StkRelativeLayout protractorLayout, TextView tvCalibrate, TextView tvSwitch, TextView tvDegree, TextView tvAngles, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.angleView = angleView;
         this.tvPermission = tvPermission;
         this.cameraView = cameraView;

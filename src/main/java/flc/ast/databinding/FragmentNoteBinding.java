@@ -21,7 +21,7 @@ public abstract class FragmentNoteBinding extends ViewDataBinding {
     public final StkRelativeLayout statView;
 
     public FragmentNoteBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout statView, ImageView addButton, ImageView moreButton, StkLinearLayout emptyLayout, StkRecycleView noteRecycler) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.statView = statView;
         this.addButton = addButton;
         this.moreButton = moreButton;

@@ -25,7 +25,7 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
     public final ImageView thirdKindLayout;
 
     public FragmentReadBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout statView, ImageView addKindButton, ImageView importButton, ImageView thirdKindLayout, StkLinearLayout emptyLayout, StkRecycleView kindRecycler, TextView firstKindView, TextView secondKindView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.statView = statView;
         this.addKindButton = addKindButton;
         this.importButton = importButton;

@@ -20,7 +20,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
     public final StkRelativeLayout statView;
 
     public FragmentToolBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout statView, ImageView ivBtn1, ImageView ivBtn2, ImageView ivBtn3, ImageView ivBtn4, ImageView ivBtn5) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.statView = statView;
         this.ivBtn1 = ivBtn1;
         this.ivBtn2 = ivBtn2;
