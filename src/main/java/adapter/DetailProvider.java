@@ -98,10 +98,9 @@ public final class DetailProvider extends BaseItemProvider {
                     sb.append(ResUtil.getStr(2131820624));
                     sb.append("，");
                     sb.append(ResUtil.getStr(R.string.str_residue_num) + (ciDetailAdapter.getRealDataCount() - adapterPosition));
-                    CiMethod ciMethod3 = ciEachDetail.ciMethod;
-                    if (ciMethod3 == CiMethod.MONTH) {
+                    if (ciMethod == CiMethod.MONTH) {
                         sb.append(ResUtil.getStr(2131820634));
-                    } else if (ciMethod3 == CiMethod.DAY) {
+                    } else if (ciMethod == CiMethod.DAY) {
                         sb.append(ResUtil.getStr(2131820628));
                     }
                     sb.append(ResUtil.getStr(R.string.str_loan));

@@ -25,17 +25,6 @@ public final class CardBuilder {
     }
 
     public final CardState build() {
-        View view = this.view;
-        int i = this.size;
-        boolean z = this.autoClear;
-        float f = this.maxAlpha;
-        int i2 = this.direction;
-        int i3 = this.anchor;
-        float f2 = this.offsetFactor;
-        boolean z2 = this.enabled;
-        float f3 = this.threshold;
-        boolean z3 = this.reverse;
-        boolean z4 = this.loop;
         // The default Callback(14) is created once and stored in the field, so later builds reuse
         // the same instance.
         if (this.callback == null) {
@@ -43,6 +32,6 @@ public final class CardBuilder {
         }
         // The mapping is positional: offsetFactor goes to CardState.threshold, threshold to rate
         // and anchor to margin.
-        return new CardState(view, i, z, f, i2, i3, f2, z2, f3, z3, z4, this.callback);
+        return new CardState(view, size, autoClear, maxAlpha, direction, anchor, offsetFactor, enabled, threshold, reverse, loop, callback);
     }
 }

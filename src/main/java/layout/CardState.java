@@ -40,13 +40,11 @@ public final class CardState {
 
     /** size 为 -2 时按方向取控件的宽或高，再减去两侧 margin */
     public final int getExtent() {
-        int i = this.size;
-        if (i == -2) {
-            int i2 = this.direction;
-            View view = this.view;
-            i = (i2 == 8 || i2 == 2 ? view.getHeight() : view.getWidth()) - (this.margin * 2);
+        int extent = this.size;
+        if (extent == -2) {
+            extent = (this.direction == 8 || this.direction == 2 ? this.view.getHeight() : this.view.getWidth()) - (this.margin * 2);
         }
-        return i;
+        return extent;
     }
 
     /**
@@ -55,8 +53,7 @@ public final class CardState {
      */
     public final float computeAlpha(int i) {
         float fExtent = (i - getExtent()) * this.rate;
-        float f = this.maxAlpha;
-        return Math.min(f, Math.max(f - fExtent, 0.0F));
+        return Math.min(this.maxAlpha, Math.max(this.maxAlpha - fExtent, 0.0F));
     }
 
     /**
@@ -72,18 +69,16 @@ public final class CardState {
      * other value negates it for d.
      */
     public final void setOffset(int i) {
-        ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
-        int i2 = this.direction;
-        if (i2 == 1) {
-            viewOffsetHelper.c(i);
+        if (this.direction == 1) {
+            this.offsetHelper.c(i);
             return;
         }
-        if (i2 == 2) {
-            viewOffsetHelper.d(i);
-        } else if (i2 == 4) {
-            viewOffsetHelper.c(-i);
+        if (this.direction == 2) {
+            this.offsetHelper.d(i);
+        } else if (this.direction == 4) {
+            this.offsetHelper.c(-i);
         } else {
-            viewOffsetHelper.d(-i);
+            this.offsetHelper.d(-i);
         }
     }
 }

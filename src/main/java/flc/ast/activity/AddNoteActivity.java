@@ -67,13 +67,12 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         colorAdapter.setList(list);
 
         if (isEdit) {
-            NoteBean noteBean = editBean;
             // In edit mode without editBean, the fields stay blank and id stays empty.
-            if (noteBean == null) {
+            if (editBean == null) {
                 return;
             }
-            id = noteBean.id;
-            mDataBinding.titleEdit.setText(noteBean.title);
+            id = editBean.id;
+            mDataBinding.titleEdit.setText(editBean.title);
             mDataBinding.contentEdit.setText(editBean.content);
             selColor = editBean.color;
             // Color.parseColor throws IllegalArgumentException if the stored color string cannot
@@ -82,8 +81,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
             mDataBinding.contentEdit.setTextColor(Color.parseColor(editBean.color));
             // Clears the default first selection, then selects the entry matching the note's
             // color and remembers it in oldColorPos, so picking another color unmarks it.
-            ColorBean excludeBean = colorAdapter.getItem(0);
-            excludeBean.selected = false;
+            colorAdapter.getItem(0).selected = false;
             List<ColorBean> colors = colorAdapter.getValidData();
             for (int i = 0; i < colors.size(); i++) {
                 if (colors.get(i).colorValue.equals(editBean.color)) {

@@ -14,16 +14,14 @@ public final class BookImportFinisher implements Runnable {
         // Any kind other than 0 takes the default branch.
         switch (this.kind) {
             case 0:
-                BookImportActivity bookImportActivity = this.activity;
-                bookImportActivity.dismissDialog();
+                activity.dismissDialog();
                 V_2.a(R.string.import_success);
-                bookImportActivity.finish();
+                activity.finish();
                 return;
             default:
-                BookImportActivity bookImportActivity2 = this.activity;
-                bookImportActivity2.dismissDialog();
+                activity.dismissDialog();
                 V_2.a(R.string.import_success);
-                bookImportActivity2.finish();
+                activity.finish();
                 return;
         }
     }

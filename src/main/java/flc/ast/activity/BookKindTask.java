@@ -14,15 +14,13 @@ public final class BookKindTask implements Runnable {
         // its data first.
         switch (this.kind) {
             case 0:
-                BookKindActivity bookKindActivity = this.activity;
-                bookKindActivity.dismissDialog();
+                activity.dismissDialog();
                 V_2.a(R.string.toast_import_now);
-                bookKindActivity.finish();
+                activity.finish();
                 return;
             default:
-                BookKindActivity bookKindActivity2 = this.activity;
-                bookKindActivity2.dismissDialog();
-                BookKindActivity.refreshData(bookKindActivity2);
+                activity.dismissDialog();
+                BookKindActivity.refreshData(activity);
                 V_2.a(R.string.toast_import_now);
                 return;
         }

@@ -44,11 +44,10 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter e) {
-        ToolNineSquaresActivity nineSquaresActivity = this.activity;
         // The crop rectangle starts in the crop view's coordinates; it is mapped in place below so
         // it can be used to cut pixels from the source bitmap.
-        RectF rectF = nineSquaresActivity.mDataBinding.cropView.getCropRect();
-        Matrix imageViewMatrix = nineSquaresActivity.mDataBinding.ivPicture.getImageViewMatrix();
+        RectF rectF = activity.mDataBinding.cropView.getCropRect();
+        Matrix imageViewMatrix = activity.mDataBinding.ivPicture.getImageViewMatrix();
         float[] temp = new float[9];
         imageViewMatrix.getValues(temp);
         // The nine values of the image view's matrix go through invertMatrix(), and the result is
@@ -61,7 +60,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         matrix.mapRect(rectF);
         // The float edges are truncated to int. Bitmap.createBitmap throws
         // IllegalArgumentException if the region leaves the bitmap or has zero width or height.
-        Bitmap bitmap = Bitmap.createBitmap(ToolNineSquaresActivity.getImgBitmap(nineSquaresActivity),
+        Bitmap bitmap = Bitmap.createBitmap(ToolNineSquaresActivity.getImgBitmap(activity),
                 (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
         e.onNext(bitmap);
     }
@@ -69,10 +68,9 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
     @Override
     public void accept(Object data) {
         Bitmap b = (Bitmap) data;
-        ToolNineSquaresActivity nineSquaresActivity = this.activity;
         if (b != null) {
-            int num = ToolNineSquaresActivity.getNum(nineSquaresActivity);
-            int num1 = ToolNineSquaresActivity.getNum(nineSquaresActivity);
+            int num = ToolNineSquaresActivity.getNum(activity);
+            int num1 = ToolNineSquaresActivity.getNum(activity);
             List<TileInfo> pictureSplitList = new ArrayList<>(num * num1);
             int bWidth = b.getWidth();
             int bHeight = b.getHeight();
@@ -91,11 +89,11 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 }
             }
 
-            ToolNineSquaresActivity.setPictureSplitList(nineSquaresActivity, pictureSplitList);
+            ToolNineSquaresActivity.setPictureSplitList(activity, pictureSplitList);
 
             // Save every tile to the album as PNG, counting the tiles saved
             int savedCount = 0;
-            for (TileInfo tileInfo : ToolNineSquaresActivity.getPictureSplitList(nineSquaresActivity)) {
+            for (TileInfo tileInfo : ToolNineSquaresActivity.getPictureSplitList(activity)) {
                 Bitmap src = tileInfo.bitmap;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 // dirName starts empty, so the package name is always used as the album folder.
@@ -217,7 +215,7 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
         }
         // The dialog is dismissed and the save button re-enabled on every path, including a null
         // bitmap.
-        nineSquaresActivity.dismissDialog();
-        nineSquaresActivity.mDataBinding.ivSaveImg.setEnabled(true);
+        activity.dismissDialog();
+        activity.mDataBinding.ivSaveImg.setEnabled(true);
     }
 }

@@ -32,8 +32,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
      */
     @Override
     public void onGranted() {
-        ToolRulerActivity rulerActivity = this.activity;
-        rulerActivity.mDataBinding.tvPermission.setVisibility(View.GONE);
-        ToolRulerActivity.runInitCamera(rulerActivity);
+        this.activity.mDataBinding.tvPermission.setVisibility(View.GONE);
+        ToolRulerActivity.runInitCamera(this.activity);
     }
 }

@@ -102,15 +102,13 @@ public class ToolNineSquaresActivity extends BaseAc<ActivityToolNineSquaresBindi
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Bitmap bitmap;
         if (a0_2.g(imgPath)) {
             // mImgBitmap may end up null on either branch, because decodeFile can also return
             // null.
-            bitmap = null;
+            mImgBitmap = null;
         } else {
-            bitmap = BitmapFactory.decodeFile(imgPath);
+            mImgBitmap = BitmapFactory.decodeFile(imgPath);
         }
-        mImgBitmap = bitmap;
         mDataBinding.ivPicture.setImageBitmap(mImgBitmap);
         mDataBinding.ivPicture.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // Scaling is off so the picture keeps the fit-to-screen layout the split is based on.

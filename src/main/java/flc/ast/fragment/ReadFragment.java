@@ -43,12 +43,10 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 // Default kinds are recognised by comparing the stored name with the current
                 // string resource, not by any stored key.
                 if (listSP.get(i).name.equals(getString(R.string.kind_learn))) {
-                    ArrayList<?> learnBooks = listSP.get(i).books;
                     // The count is followed by the book-number string. Three books, for example,
                     // shows "3" plus that suffix.
                     mDataBinding.firstKindView.setText(listSP.get(i).books.size() + getString(R.string.book_number));
                 } else if (listSP.get(i).name.equals(getString(R.string.kind_work))) {
-                    ArrayList<?> workBooks = listSP.get(i).books;
                     mDataBinding.secondKindView.setText(listSP.get(i).books.size() + getString(R.string.book_number));
                 }
                 // Default kinds have their own fixed views, so only user kinds go into the grid.
