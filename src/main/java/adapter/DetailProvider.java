@@ -41,7 +41,7 @@ public final class DetailProvider extends BaseItemProvider {
         switch (kind) {
             case 0: {
                 NoteBean noteBean = (NoteBean) obj;
-                baseViewHolder.setText(2131298275, noteBean.title);
+                baseViewHolder.setText(R.id.tv_title, noteBean.title);
                 baseViewHolder.setText(R.id.tv_content, noteBean.content);
                 baseViewHolder.setText(R.id.tv_time, noteBean.time);
                 // Both visibilities are set on every bind because holders are reused. Edit mode

@@ -48,14 +48,14 @@ public final class MediaProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_video));
                 // The check icon is set on every bind in both states, because view holders are
                 // recycled.
-                baseViewHolder.setImageResource(2131296841, selectMediaEntity.isChecked() ? R.drawable.xz1 : R.drawable.xz0);
+                baseViewHolder.setImageResource(R.id.iv_video_check, selectMediaEntity.isChecked() ? R.drawable.xz1 : R.drawable.xz0);
                 return;
             }
 
             case 1: {
                 BookItem book = (BookItem) obj;
                 Glide.with(getContext()).load(book.imagePath).into((ImageView) baseViewHolder.getView(R.id.iv_book));
-                baseViewHolder.setText(2131298204, book.name);
+                baseViewHolder.setText(R.id.tv_book_name, book.name);
                 return;
             }
 
@@ -65,17 +65,17 @@ public final class MediaProvider extends BaseItemProvider {
                 // valid colour string.
                 baseViewHolder.setBackgroundColor(R.id.tv_color, Color.parseColor(colorBean.colorValue));
                 if (colorBean.selected) {
-                    baseViewHolder.getView(2131296862).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.iv_color_selected).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296862).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.iv_color_selected).setVisibility(View.GONE);
                     return;
                 }
             }
 
             case 3: {
                 BookKind kindBean = (BookKind) obj;
-                baseViewHolder.setText(2131298257, kindBean.name);
+                baseViewHolder.setText(R.id.tv_kind_name, kindBean.name);
                 // Shows the number of books in the kind between two string resources. books must
                 // not be null.
                 baseViewHolder.setText(R.id.tv_num, getContext().getString(R.string.str_temp_num) + kindBean.books.size() + getContext().getString(R.string.str_zhang));
@@ -98,7 +98,7 @@ public final class MediaProvider extends BaseItemProvider {
 
             case 5: {
                 File file = (File) obj;
-                baseViewHolder.setText(2131298293, file.getName());
+                baseViewHolder.setText(R.id.tv_name, file.getName());
                 baseViewHolder.setText(R.id.tv_resolution, h_2.b(file.length()));
                 // The external storage root is replaced by a localised label. Paths outside that
                 // root are shown unchanged.

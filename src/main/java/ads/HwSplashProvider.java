@@ -1,5 +1,7 @@
 package ads;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,16 +20,18 @@ public final class HwSplashProvider extends BaseSplashProvider {
         // way.
         if (!activity.isFinishing()) {
             adContainer.removeAllViews();
-            // -1 is MATCH_PARENT, so the splash view fills the container in both directions.
-            hwSplashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // The splash view fills the container in both directions.
+            hwSplashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             adContainer.addView(hwSplashView);
         }
 
         AdParam param = new AdParam.Builder().build();
         // The test flag comes from the shared ad provider, not from this class.
         String cfgId = AdProviderHolder.provider.testMode ? "testq6zq98hecj" : adId;
-        // landscape (2) loads the landscape ad, everything else portrait
-        int type = activity.getResources().getConfiguration().orientation == 2 ? 0 : 1;
+        // landscape loads the landscape ad, everything else portrait
+        int type = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         hwSplashView.load(cfgId, type, param, new SplashLoadListener(this, activity, listener));
     }
 }

@@ -105,9 +105,9 @@ public final class NineSquaresSaveCallback implements RxUtil.Callback {
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                 // The tile's index keeps the names of tiles saved in the same millisecond apart.
                 String fileName = System.currentTimeMillis() + "_" + tileInfo.index + "_100." + suffix;
-                // Below API 29 the file is written straight into the public DCIM folder, which
-                // needs the storage permission. Without it the tile is skipped, not failed.
-                if (Build.VERSION.SDK_INT < 29) {
+                // Before Android 10 (Q) the file is written straight into the public DCIM folder,
+                // which needs the storage permission. Without it the tile is skipped, not failed.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (!w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                         continue;

@@ -44,10 +44,9 @@ public final class OrientationSensorListener implements SensorEventListener {
             case 0:
                 int type = sensorEvent.sensor.getType();
                 ToolRulerActivity rulerActivity = (ToolRulerActivity) this.activity;
-                // Type 1 is Sensor.TYPE_ACCELEROMETER and type 2 is Sensor.TYPE_MAGNETIC_FIELD.
-                if (type == 1) {
+                if (type == Sensor.TYPE_ACCELEROMETER) {
                     ToolRulerActivity.setAccelerometerValues(rulerActivity, sensorEvent.values);
-                } else if (type == 2) {
+                } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
                     ToolRulerActivity.setMagneticFieldValues(rulerActivity, sensorEvent.values);
                 }
                 // Orientation is recalculated on every event, even from other sensor types, using
@@ -57,9 +56,9 @@ public final class OrientationSensorListener implements SensorEventListener {
             default:
                 int type2 = sensorEvent.sensor.getType();
                 AngleMeasureActivity angleActivity = (AngleMeasureActivity) this.activity;
-                if (type2 == 1) {
+                if (type2 == Sensor.TYPE_ACCELEROMETER) {
                     angleActivity.mAccelerometerValues = sensorEvent.values;
-                } else if (type2 == 2) {
+                } else if (type2 == Sensor.TYPE_MAGNETIC_FIELD) {
                     angleActivity.mMagneticFieldValues = sensorEvent.values;
                 }
                 angleActivity.calculateOrientation();

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.databinding.ActivitySelFileBinding;
@@ -15,15 +17,14 @@ public final class SelFileResultCallback implements MediaStoreHelper.MediaResult
 
     @Override
     public final void onResultCallback(List list) {
-        // Null and empty are both treated as no files. 8 is View.GONE and 0 is View.VISIBLE, so
-        // the empty image replaces the list.
+        // Null and empty are both treated as no files, and the empty image replaces the list.
         if (list == null || list.size() <= 0) {
-            this.activity.mDataBinding.fileList.setVisibility(8);
-            this.activity.mDataBinding.selectImage.setVisibility(0);
+            this.activity.mDataBinding.fileList.setVisibility(View.GONE);
+            this.activity.mDataBinding.selectImage.setVisibility(View.VISIBLE);
             return;
         }
         SelFileActivity.getFileAdapter(this.activity).setList(list);
-        this.activity.mDataBinding.fileList.setVisibility(0);
-        this.activity.mDataBinding.selectImage.setVisibility(8);
+        this.activity.mDataBinding.fileList.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.selectImage.setVisibility(View.GONE);
     }
 }

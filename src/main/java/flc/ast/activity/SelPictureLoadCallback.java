@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import flc.ast.databinding.ActivitySelPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,15 +26,14 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
 
     @Override
     public final void accept(List list) {
-        // An empty result hides the list and shows the empty image. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // An empty result hides the list and shows the empty image.
         if (list.size() <= 0) {
-            this.activity.mDataBinding.pictureList.setVisibility(8);
-            this.activity.mDataBinding.emptyImage.setVisibility(0);
+            this.activity.mDataBinding.pictureList.setVisibility(View.GONE);
+            this.activity.mDataBinding.emptyImage.setVisibility(View.VISIBLE);
             return;
         }
         SelPictureActivity.getPictureAdapter(this.activity).setList(list);
-        this.activity.mDataBinding.pictureList.setVisibility(0);
-        this.activity.mDataBinding.emptyImage.setVisibility(8);
+        this.activity.mDataBinding.pictureList.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.emptyImage.setVisibility(View.GONE);
     }
 }
