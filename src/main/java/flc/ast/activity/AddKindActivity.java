@@ -44,9 +44,9 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
         if (view.getId() != R.id.confirmImage) {
             return;
         }
-        String editText = mDataBinding.editText.getText().toString();
+        String kindName = mDataBinding.editText.getText().toString();
         // An empty name stops here, before stored data is read.
-        if (TextUtils.isEmpty(editText)) {
+        if (TextUtils.isEmpty(kindName)) {
             V_2.a(R.string.input_kind);
             return;
         }
@@ -62,13 +62,13 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
 
         for (BookKind bookKind : bookKindList) {
             // Names are compared exactly, so a name that differs only in case counts as new.
-            if (bookKind.name.equals(editText)) {
+            if (bookKind.name.equals(kindName)) {
                 V_2.a(R.string.kind_exists);
                 return;
             }
         }
         List<BookKind> list = new ArrayList<>();
-        list.add(new BookKind(editText, false, new ArrayList<>()));
+        list.add(new BookKind(kindName, false, new ArrayList<>()));
         // The new kind is inserted after the first two stored entries, which stay in front. The
         // list must hold at least two kinds, or addAll throws IndexOutOfBoundsException.
         bookKindList.addAll(2, list);

@@ -26,8 +26,8 @@ public final class BookImportFinisher implements Runnable {
         }
     }
 
-    public BookImportFinisher(BookImportActivity bookImportActivity, int i) {
-        this.kind = i;
-        this.activity = bookImportActivity;
+    public BookImportFinisher(BookImportActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

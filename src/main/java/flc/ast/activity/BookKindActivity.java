@@ -138,12 +138,12 @@ public class BookKindActivity extends BaseAc<ActivityBookKindBinding> {
             case R.id.tvNo2:
                 // Only an empty name is refused, and the dialog then stays open. A name already
                 // used by another kind is accepted.
-                String trim = dialogName.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String newName = dialogName.getText().toString();
+                if (TextUtils.isEmpty(newName)) {
                     return;
                 }
                 myReNameDialog.dismiss();
-                reNameKind(trim);
+                reNameKind(newName);
                 break;
             case R.id.ivBack7:
                 myMore2Dialog.dismiss();

@@ -26,8 +26,8 @@ public final class BookKindTask implements Runnable {
         }
     }
 
-    public BookKindTask(BookKindActivity bookKindActivity, int i) {
-        this.kind = i;
-        this.activity = bookKindActivity;
+    public BookKindTask(BookKindActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -60,17 +60,17 @@ public class LookNoteActivity extends BaseAc<ActivityLookNoteBinding> {
         myDeleteDialog.setContentView(inflate);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics metricsTwo = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (metricsTwo.widthPixels * 0.9);
+        params.width = (int) (metrics.widthPixels * 0.9);
         params.y = 40;
         window.setAttributes(params);
         TextView textView = inflate.findViewById(R.id.text);
         textView.setText(R.string.dialogDeleteNoteTxt);
-        ImageView imageView = inflate.findViewById(R.id.cancel);
-        ImageView imageViewTwo = inflate.findViewById(R.id.sure);
-        imageView.setOnClickListener(this);
-        imageViewTwo.setOnClickListener(this);
+        ImageView cancelImage = inflate.findViewById(R.id.cancel);
+        ImageView sureImage = inflate.findViewById(R.id.sure);
+        cancelImage.setOnClickListener(this);
+        sureImage.setOnClickListener(this);
     }
 
     @Override

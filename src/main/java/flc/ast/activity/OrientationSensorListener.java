@@ -18,21 +18,21 @@ public final class OrientationSensorListener implements SensorEventListener {
         this.activity = activity;
     }
 
-    private void onRulerAccuracyChanged(Sensor sensor, int i) {
+    private void onRulerAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    private void onAngleAccuracyChanged(Sensor sensor, int i) {
+    private void onAngleAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Mode 0 is the ruler screen; any other value is treated as the angle screen.
         switch (this.mode) {
             case 0:
-                onRulerAccuracyChanged(sensor, i);
+                onRulerAccuracyChanged(sensor, accuracy);
                 return;
             default:
-                onAngleAccuracyChanged(sensor, i);
+                onAngleAccuracyChanged(sensor, accuracy);
                 return;
         }
     }

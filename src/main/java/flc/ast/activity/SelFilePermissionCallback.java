@@ -8,8 +8,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class SelFilePermissionCallback extends StkPermissionHelper.ACallback {
     public final SelFileActivity activity;
 
-    public SelFilePermissionCallback(SelFileActivity selFileActivity) {
-        this.activity = selFileActivity;
+    public SelFilePermissionCallback(SelFileActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.List;
 public final class SelFileResultCallback implements MediaStoreHelper.MediaResultCallback {
     public final SelFileActivity activity;
 
-    public SelFileResultCallback(SelFileActivity selFileActivity) {
-        this.activity = selFileActivity;
+    public SelFileResultCallback(SelFileActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
     public final SelPictureActivity activity;
 
     @Override
-    public final void doBackground(ObservableEmitter<List> observableEmitter) {
+    public final void doBackground(ObservableEmitter<List> emitter) {
         // One list is emitted per load and handed to accept.
-        observableEmitter.onNext(MediaLoader.load(this.activity.mContext, 1));
+        emitter.onNext(MediaLoader.load(this.activity.mContext, 1));
     }
 
-    public SelPictureLoadCallback(SelPictureActivity selPictureActivity) {
-        this.activity = selPictureActivity;
+    public SelPictureLoadCallback(SelPictureActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class SelPicturePermissionCallback extends StkPermissionHelper.ACallback {
     public final SelPictureActivity activity;
 
-    public SelPicturePermissionCallback(SelPictureActivity selPictureActivity) {
-        this.activity = selPictureActivity;
+    public SelPicturePermissionCallback(SelPictureActivity activity) {
+        this.activity = activity;
     }
 
     @Override

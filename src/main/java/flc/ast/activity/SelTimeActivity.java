@@ -51,25 +51,25 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
         mDataBinding.wheelSecond.setLineSpacingMultiplier(2.5f);
         mDataBinding.wheelSecond.setDividerType(WheelDividerType.WRAP);
         mDataBinding.wheelSecond.setCurrentItem(0);
-        List<String> list1 = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
         // Hours run from 0 to 12 (13 entries). Minutes and seconds run from 0 to 59.
         for (int i = 0; i < 13; i++) {
-            list1.add(i + "");
+            hours.add(i + "");
         }
-        List<String> list2 = new ArrayList<>();
+        List<String> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            list2.add(i + "");
+            minutes.add(i + "");
         }
-        List<String> list3 = new ArrayList<>();
+        List<String> seconds = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            list3.add(i + "");
+            seconds.add(i + "");
         }
-        NumberWheelAdapter adapter1 = new NumberWheelAdapter(list1, 13);
-        mDataBinding.wheelHour.setAdapter(adapter1);
-        NumberWheelAdapter adapter2 = new NumberWheelAdapter(list2, 13);
-        mDataBinding.wheelMinute.setAdapter(adapter2);
-        NumberWheelAdapter adapter3 = new NumberWheelAdapter(list3, 13);
-        mDataBinding.wheelSecond.setAdapter(adapter3);
+        NumberWheelAdapter hourAdapter = new NumberWheelAdapter(hours, 13);
+        mDataBinding.wheelHour.setAdapter(hourAdapter);
+        NumberWheelAdapter minuteAdapter = new NumberWheelAdapter(minutes, 13);
+        mDataBinding.wheelMinute.setAdapter(minuteAdapter);
+        NumberWheelAdapter secondAdapter = new NumberWheelAdapter(seconds, 13);
+        mDataBinding.wheelSecond.setAdapter(secondAdapter);
     }
 
     @Override

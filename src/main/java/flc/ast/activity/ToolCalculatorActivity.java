@@ -46,16 +46,16 @@ public class ToolCalculatorActivity extends BaseActivity<CalViewModel, ActivityT
     /**
      * Static bridges let the observer class call the private setters below.
      */
-    public static void updateViewV(ToolCalculatorActivity object, ResultText resultText) {
-        object.setViewV(resultText);
+    public static void updateViewV(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.setViewV(resultText);
     }
 
-    public static void updateViewT(ToolCalculatorActivity object, ResultText resultText) {
-        object.setViewT(resultText);
+    public static void updateViewT(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.setViewT(resultText);
     }
 
-    public static void updateViewU(ToolCalculatorActivity object, ResultText resultText) {
-        object.setViewU(resultText);
+    public static void updateViewU(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.setViewU(resultText);
     }
 
     /**

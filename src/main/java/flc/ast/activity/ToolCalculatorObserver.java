@@ -9,24 +9,24 @@ public final class ToolCalculatorObserver implements Observer {
     public final ToolCalculatorActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kind 0 goes to updateViewT, 1 to updateViewV and any other value to updateViewU. Each
         // value must be a ResultText, or the cast throws.
         switch (this.kind) {
             case 0:
-                ToolCalculatorActivity.updateViewT(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateViewT(this.activity, (ResultText) value);
                 return;
             case 1:
-                ToolCalculatorActivity.updateViewV(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateViewV(this.activity, (ResultText) value);
                 return;
             default:
-                ToolCalculatorActivity.updateViewU(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateViewU(this.activity, (ResultText) value);
                 return;
         }
     }
 
-    public ToolCalculatorObserver(ToolCalculatorActivity toolCalculatorActivity, int i) {
-        this.kind = i;
-        this.activity = toolCalculatorActivity;
+    public ToolCalculatorObserver(ToolCalculatorActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -5,8 +5,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class ToolFlashlightPermissionCallback extends StkPermissionHelper.ACallback {
     public final ToolFlashlightActivity activity;
 
-    public ToolFlashlightPermissionCallback(ToolFlashlightActivity toolFlashlightActivity) {
-        this.activity = toolFlashlightActivity;
+    public ToolFlashlightPermissionCallback(ToolFlashlightActivity activity) {
+        this.activity = activity;
     }
 
     @Override

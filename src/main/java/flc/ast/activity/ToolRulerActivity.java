@@ -56,12 +56,12 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
         activity.onCalibrateClick(view);
     }
 
-    public static void setAccelerometerValues(ToolRulerActivity activity, float[] mAccelerometerValues) {
-        activity.mAccelerometerValues = mAccelerometerValues;
+    public static void setAccelerometerValues(ToolRulerActivity activity, float[] values) {
+        activity.mAccelerometerValues = values;
     }
 
-    public static void setMagneticFieldValues(ToolRulerActivity activity, float[] mMagneticFieldValues) {
-        activity.mMagneticFieldValues = mMagneticFieldValues;
+    public static void setMagneticFieldValues(ToolRulerActivity activity, float[] values) {
+        activity.mMagneticFieldValues = values;
     }
 
     public static void runCalculateOrientation(ToolRulerActivity activity) {

@@ -67,11 +67,11 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         } else {
             // Nothing is stored yet. The three default kinds are saved with empty book lists so
             // later loads find them.
-            List<BookKind> listSP2 = new ArrayList<>();
-            listSP2.add(new BookKind(getString(R.string.kind_learn), true, new ArrayList<>()));
-            listSP2.add(new BookKind(getString(R.string.kind_work), true, new ArrayList<>()));
-            listSP2.add(new BookKind(getString(R.string.kind_other), true, new ArrayList<>()));
-            SPUtil.putObject(mContext, listSP2, new TypeToken<List<BookKind>>() {}.getType());
+            List<BookKind> defaultKinds = new ArrayList<>();
+            defaultKinds.add(new BookKind(getString(R.string.kind_learn), true, new ArrayList<>()));
+            defaultKinds.add(new BookKind(getString(R.string.kind_work), true, new ArrayList<>()));
+            defaultKinds.add(new BookKind(getString(R.string.kind_other), true, new ArrayList<>()));
+            SPUtil.putObject(mContext, defaultKinds, new TypeToken<List<BookKind>>() {}.getType());
             // A fresh store has no books, so both counts start at zero.
             mDataBinding.firstKindView.setText(0 + getString(R.string.book_number));
             mDataBinding.secondKindView.setText(0 + getString(R.string.book_number));
