@@ -46,30 +46,30 @@ public class ToolCalculatorActivity extends BaseActivity<CalViewModel, ActivityT
     /**
      * Static bridges let the observer class call the private setters below.
      */
-    public static void updateViewV(ToolCalculatorActivity activity, ResultText resultText) {
-        activity.setViewV(resultText);
+    public static void updateResult(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.showResult(resultText);
     }
 
-    public static void updateViewT(ToolCalculatorActivity activity, ResultText resultText) {
-        activity.setViewT(resultText);
+    public static void updateExpression(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.showExpression(resultText);
     }
 
-    public static void updateViewU(ToolCalculatorActivity activity, ResultText resultText) {
-        activity.setViewU(resultText);
+    public static void updateHistory(ToolCalculatorActivity activity, ResultText resultText) {
+        activity.showHistory(resultText);
     }
 
     /**
      * 根据状态更新视图
      */
-    private void setViewT(ResultText resultText) {
+    private void showExpression(ResultText resultText) {
         updateViewText(mDataBinding.tvExpression, resultText);
     }
 
-    private void setViewV(ResultText resultText) {
+    private void showResult(ResultText resultText) {
         updateViewText(mDataBinding.tvResult, resultText);
     }
 
-    private void setViewU(ResultText resultText) {
+    private void showHistory(ResultText resultText) {
         updateViewText(mDataBinding.tvHistory, resultText);
     }
 

@@ -10,17 +10,17 @@ public final class ToolCalculatorObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Kind 0 goes to updateViewT, 1 to updateViewV and any other value to updateViewU. Each
-        // value must be a ResultText, or the cast throws.
+        // Kind 0 goes to updateExpression, 1 to updateResult and any other value to
+        // updateHistory. Each value must be a ResultText, or the cast throws.
         switch (this.kind) {
             case 0:
-                ToolCalculatorActivity.updateViewT(this.activity, (ResultText) value);
+                ToolCalculatorActivity.updateExpression(this.activity, (ResultText) value);
                 return;
             case 1:
-                ToolCalculatorActivity.updateViewV(this.activity, (ResultText) value);
+                ToolCalculatorActivity.updateResult(this.activity, (ResultText) value);
                 return;
             default:
-                ToolCalculatorActivity.updateViewU(this.activity, (ResultText) value);
+                ToolCalculatorActivity.updateHistory(this.activity, (ResultText) value);
                 return;
         }
     }
