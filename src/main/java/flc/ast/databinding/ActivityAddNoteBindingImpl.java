@@ -33,9 +33,9 @@ public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
     public long mDirtyFlags;
 
     public ActivityAddNoteBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                      EditText editText1, EditText editText2, ImageView cancelImage, ImageView confirmImage,
-                                      StkRecycleView recycleView) {
-        super(bindingComponent, root, relativeLayout, editText1, editText2, cancelImage, confirmImage, recycleView);
+                                      EditText titleEdit, EditText contentEdit, ImageView backImage, ImageView saveImage,
+                                      StkRecycleView colorRecycler) {
+        super(bindingComponent, root, relativeLayout, titleEdit, contentEdit, backImage, saveImage, colorRecycler);
     }
 
     @Override

@@ -38,12 +38,12 @@ public class ActivityBookImportBindingImpl extends ActivityBookImportBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityBookImportBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                         EditText editText, ImageView cancelImage, RoundImageView ivModel, ImageView ivInterfaceSummary,
-                                         ImageView confirmImage, StkLinearLayout ctlCode, StkLinearLayout ctlInterfaceSummary, TextView tvDecode,
-                                         TextView tvDownload) {
-        super(bindingComponent, root, relativeLayout, editText, cancelImage, ivModel, ivInterfaceSummary, confirmImage, ctlCode,
-                ctlInterfaceSummary, tvDecode, tvDownload);
+    public ActivityBookImportBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout selKindLayout,
+                                         EditText etBookName, ImageView ivBack, RoundImageView imgBook, ImageView tvBookImg,
+                                         ImageView tvImport, StkLinearLayout llSelKind, StkLinearLayout addKind, TextView tvSelKind,
+                                         TextView tvFileName) {
+        super(bindingComponent, root, selKindLayout, etBookName, ivBack, imgBook, tvBookImg, tvImport, llSelKind,
+                addKind, tvSelKind, tvFileName);
     }
 
     @Override

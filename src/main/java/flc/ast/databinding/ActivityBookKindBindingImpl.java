@@ -35,11 +35,11 @@ public class ActivityBookKindBindingImpl extends ActivityBookKindBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityBookKindBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                       ImageView aiView, ImageView ivHistory, ImageView ivImage, ImageView ivThemeImage,
-                                       StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, relativeLayout, aiView, ivHistory, ivImage, ivThemeImage, linearLayout, recycleView,
-                textView);
+    public ActivityBookKindBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout llAd,
+                                       ImageView ivBack, ImageView ivMore, ImageView ivAdd, ImageView llBookUnKind,
+                                       StkLinearLayout llShowYes, StkRecycleView rvList, TextView tvBookKindName) {
+        super(bindingComponent, root, llAd, ivBack, ivMore, ivAdd, llBookUnKind, llShowYes, rvList,
+                tvBookKindName);
     }
 
     @Override

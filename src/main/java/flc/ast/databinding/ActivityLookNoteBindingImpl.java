@@ -32,10 +32,10 @@ public class ActivityLookNoteBindingImpl extends ActivityLookNoteBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityLookNoteBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                       ImageView ivBack, ImageView ivMore, ImageView ivSelect, TextView tvContent, TextView tvTime,
+    public ActivityLookNoteBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout event1Container,
+                                       ImageView ivBack, ImageView ivDelete, ImageView ivEdit, TextView tvContent, TextView tvTime,
                                        TextView tvTitle) {
-        super(bindingComponent, root, relativeLayout, ivBack, ivMore, ivSelect, tvContent, tvTime, tvTitle);
+        super(bindingComponent, root, event1Container, ivBack, ivDelete, ivEdit, tvContent, tvTime, tvTitle);
     }
 
     @Override

@@ -36,11 +36,11 @@ public class ActivityLookNoteMoreBindingImpl extends ActivityLookNoteMoreBinding
      */
     public long mDirtyFlags;
 
-    public ActivityLookNoteMoreBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                           StkRelativeLayout relativeLayout1, ImageView ivBack, ImageView ivShape127, StkLinearLayout ivData,
-                                           StkLinearLayout ivMusic, StkRecycleView recycleView, TextView textView, TextView textView3) {
-        super(bindingComponent, root, relativeLayout, relativeLayout1, ivBack, ivShape127, ivData, ivMusic, recycleView, textView,
-                textView3);
+    public ActivityLookNoteMoreBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout event1Container,
+                                           StkRelativeLayout event5Container, ImageView ivBack, ImageView ivEdit, StkLinearLayout editBar,
+                                           StkLinearLayout noDataView, StkRecycleView rvNote, TextView tvAllSel, TextView tvDelete) {
+        super(bindingComponent, root, event1Container, event5Container, ivBack, ivEdit, editBar, noDataView, rvNote, tvAllSel,
+                tvDelete);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class ActivitySelFileBindingImpl extends ActivitySelFileBinding {
      */
     public long mDirtyFlags;
 
-    public ActivitySelFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCancel, ImageView ivSelectAll,
-                                      StkRecycleView recycleView) {
-        super(bindingComponent, root, ivCancel, ivSelectAll, recycleView);
+    public ActivitySelFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage, ImageView selectImage,
+                                      StkRecycleView fileList) {
+        super(bindingComponent, root, backImage, selectImage, fileList);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class ActivitySelTimeBindingImpl extends ActivitySelTimeBinding {
      */
     public long mDirtyFlags;
 
-    public ActivitySelTimeBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                      ImageView ivCancel, ImageView ivConfirm, WheelView wvDay, WheelView wvHour, WheelView wvMinute) {
-        super(bindingComponent, root, relativeLayout, ivCancel, ivConfirm, wvDay, wvHour, wvMinute);
+    public ActivitySelTimeBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout event5Container,
+                                      ImageView ivBack, ImageView ivNext, WheelView wheelHour, WheelView wheelMinute, WheelView wheelSecond) {
+        super(bindingComponent, root, event5Container, ivBack, ivNext, wheelHour, wheelMinute, wheelSecond);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class ActivityToolCalculatorBindingImpl extends ActivityToolCalculatorBin
 
     // Layout view ids and their binding indexes
     static {
-        // Twenty-two keys map to indexes 1 to 22, one per constructor view: ivMore, eight operator
-        // keys, ten digit keys, tvTitle, tvUnit and vpOperate (1 + 8 + 10 + 3 = 22). Adding a view
-        // means adding exactly one key here with the next index, 23.
+        // Twenty-two keys map to indexes 1 to 22, one per constructor view: ivBack, eight operator
+        // keys, ten digit keys, tvHistory, tvResult and tvExpression (1 + 8 + 10 + 3 = 22). Adding
+        // a view means adding exactly one key here with the next index, 23.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296855, 1);
         sViewsWithIds.put(2131298227, 2);
@@ -50,16 +50,18 @@ public class ActivityToolCalculatorBindingImpl extends ActivityToolCalculatorBin
      */
     public long mDirtyFlags;
 
-    public ActivityToolCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMore,
-                                             TypefaceTextView tvAdd, TypefaceTextView tvC, TypefaceTextView tvDel,
-                                             TypefaceTextView tvDiv, TypefaceTextView tvEqual, TypefaceTextView tvMulti,
-                                             TypefaceTextView tvPoint, TypefaceTextView tvSub,
-                                             TypefaceTextView tv0, TypefaceTextView tv1, TypefaceTextView tv2,
-                                             TypefaceTextView tv3, TypefaceTextView tv4, TypefaceTextView tv5, TypefaceTextView tv6,
-                                             TypefaceTextView tv7, TypefaceTextView tv8, TypefaceTextView tv9, TextView tvTitle, TextView tvUnit,
-                                             AdaptionSizeTextView vpOperate) {
-        super(bindingComponent, root, ivMore, tvAdd, tvC, tvDel, tvDiv, tvEqual, tvMulti, tvPoint,
-                tvSub, tv0, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9, tvTitle, tvUnit, vpOperate);
+    public ActivityToolCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+                                             TypefaceTextView plus, TypefaceTextView clear, TypefaceTextView backspace,
+                                             TypefaceTextView divide, TypefaceTextView equal, TypefaceTextView multiply,
+                                             TypefaceTextView dot, TypefaceTextView minus,
+                                             TypefaceTextView button0, TypefaceTextView button1, TypefaceTextView button2,
+                                             TypefaceTextView button3, TypefaceTextView button4, TypefaceTextView button5,
+                                             TypefaceTextView button6, TypefaceTextView button7, TypefaceTextView button8,
+                                             TypefaceTextView button9, TextView tvHistory, TextView tvResult,
+                                             AdaptionSizeTextView tvExpression) {
+        super(bindingComponent, root, ivBack, plus, clear, backspace, divide, equal, multiply, dot,
+                minus, button0, button1, button2, button3, button4, button5, button6, button7, button8, button9,
+                tvHistory, tvResult, tvExpression);
     }
 
     @Override

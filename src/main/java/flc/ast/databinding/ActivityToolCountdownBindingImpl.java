@@ -32,9 +32,9 @@ public class ActivityToolCountdownBindingImpl extends ActivityToolCountdownBindi
      */
     public long mDirtyFlags;
 
-    public ActivityToolCountdownBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAdd, ImageView ivContinue,
-                                            ImageView ivList, ImageView ivPause, StkLinearLayout ctlCountdown, TextView tvTime) {
-        super(bindingComponent, root, ivAdd, ivContinue, ivList, ivPause, ctlCountdown, tvTime);
+    public ActivityToolCountdownBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivStart,
+                                            ImageView ivRestart, ImageView ivPause, StkLinearLayout llCounting, TextView tvTime) {
+        super(bindingComponent, root, ivBack, ivStart, ivRestart, ivPause, llCounting, tvTime);
     }
 
     @Override

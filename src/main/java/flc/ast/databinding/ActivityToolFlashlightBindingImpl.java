@@ -28,9 +28,9 @@ public class ActivityToolFlashlightBindingImpl extends ActivityToolFlashlightBin
      */
     public long mDirtyFlags;
 
-    public ActivityToolFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout,
-                                             ImageView ivSwitch, ImageView ivLight, ImageView ivBrightness) {
-        super(bindingComponent, root, relativeLayout, ivSwitch, ivLight, ivBrightness);
+    public ActivityToolFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout rootLayout,
+                                             ImageView switchImage, ImageView lightImage, ImageView brightnessImage) {
+        super(bindingComponent, root, rootLayout, switchImage, lightImage, brightnessImage);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ActivityToolNineSquaresBindingImpl extends ActivityToolNineSquaresB
      * @param bindingComponent The binding component.
      * @param root             The root.
      */
-    public ActivityToolNineSquaresBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView bnSetting, ImageView btnBj, ImageView ivBack, ImageViewTouch ivJingXuan, ImageView ivSave, ImageView ivSaveCloud) {
-        super(bindingComponent, root, bnSetting, btnBj, ivBack, ivJingXuan, ivSave, ivSaveCloud);
+    public ActivityToolNineSquaresBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView cropView, ImageView ivImg, ImageView ivBack, ImageViewTouch ivPicture, ImageView ivSaveImg, ImageView ivThumbnail) {
+        super(bindingComponent, root, cropView, ivImg, ivBack, ivPicture, ivSaveImg, ivThumbnail);
     }
     /**
      * Returns true for every id and stores nothing, so no variable ever reaches the views.

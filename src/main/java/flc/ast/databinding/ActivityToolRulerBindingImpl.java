@@ -43,8 +43,8 @@ public class ActivityToolRulerBindingImpl extends ActivityToolRulerBinding {
      * @param bindingComponent The binding component.
      * @param root             The root.
      */
-    public ActivityToolRulerBindingImpl(DataBindingComponent bindingComponent, View root, AngleView agView, Button bnSetting, CameraView cameraView, ImageView ivCatch, StkRelativeLayout flAg, StkRelativeLayout flStandard, TextView ivCheck, TextView ivIon1, TextView tvStandard, TextView tvStandardFlat, TextView tvStandardTitle) {
-        super(bindingComponent, root, agView, bnSetting, cameraView, ivCatch, flAg, flStandard, ivCheck, ivIon1, tvStandard, tvStandardFlat, tvStandardTitle);
+    public ActivityToolRulerBindingImpl(DataBindingComponent bindingComponent, View root, AngleView angleView, Button tvPermission, CameraView cameraView, ImageView ivBack, StkRelativeLayout rulerLayout, StkRelativeLayout protractorLayout, TextView tvCalibrate, TextView tvSwitch, TextView tvDegree, TextView tvAngles, TextView tvTitle) {
+        super(bindingComponent, root, angleView, tvPermission, cameraView, ivBack, rulerLayout, protractorLayout, tvCalibrate, tvSwitch, tvDegree, tvAngles, tvTitle);
     }
     /**
      * Returns true for every id and stores nothing, so no variable ever reaches the views.

@@ -29,8 +29,8 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
 
     public long mDirtyFlags;
 
-    public FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout statView, ImageView ivTool1, ImageView ivTool2, ImageView ivTool3, ImageView ivTool4, ImageView ivTool5) {
-        super(bindingComponent, root, statView, ivTool1, ivTool2, ivTool3, ivTool4, ivTool5);
+    public FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout statView, ImageView ivBtn1, ImageView ivBtn2, ImageView ivBtn3, ImageView ivBtn4, ImageView ivBtn5) {
+        super(bindingComponent, root, statView, ivBtn1, ivBtn2, ivBtn3, ivBtn4, ivBtn5);
     }
 
     /**
