@@ -7,7 +7,7 @@ import android.view.View;
 public final class CardBuilder {
 
     public int size = -2;
-    public int direction;
+    public int margin;
     public boolean autoClear;
     public float maxAlpha = 0.45f;
     public boolean enabled = true;
@@ -31,7 +31,7 @@ public final class CardBuilder {
             this.callback = new Callback(14);
         }
         // The mapping is positional: offsetFactor goes to CardState.threshold, threshold to rate
-        // and anchor to margin.
-        return new CardState(view, size, autoClear, maxAlpha, direction, anchor, offsetFactor, enabled, threshold, reverse, loop, callback);
+        // and anchor to direction.
+        return new CardState(view, size, autoClear, maxAlpha, margin, anchor, offsetFactor, enabled, threshold, reverse, loop, callback);
     }
 }

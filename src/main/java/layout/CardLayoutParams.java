@@ -31,8 +31,8 @@ public final class CardLayoutParams extends FrameLayout.LayoutParams {
     /**
      * Sets the defaults again, as the fields already hold them: maxVisible 2, clipChildren true.
      */
-    public CardLayoutParams(int i, int i2) {
-        super(i, i2);
+    public CardLayoutParams(int width, int height) {
+        super(width, height);
         this.autoRestore = false;
         this.maxVisible = 2;
         this.fixedWidth = -2;

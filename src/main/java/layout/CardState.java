@@ -20,22 +20,22 @@ public final class CardState {
     public final View view;
 
     /**
-     * The first float is stored as maxAlpha, f as threshold and the last float as rate. The view
-     * is offset by the margin as soon as the object is built.
+     * reverse and loop are not kept. The view is offset by the margin as soon as the object is
+     * built.
      */
-    public CardState(View view, int i, boolean z, float maxAlpha, int i2, int i3, float f, boolean z2, float rate, boolean z3, boolean z4, Callback onItemChangeListener) {
+    public CardState(View view, int size, boolean clampToEdge, float maxAlpha, int margin, int direction, float threshold, boolean enabled, float rate, boolean reverse, boolean loop, Callback callback) {
         this.view = view;
-        this.size = i;
-        this.clampToEdge = z;
+        this.size = size;
+        this.clampToEdge = clampToEdge;
         this.maxAlpha = maxAlpha;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.rate = rate;
-        this.margin = i2;
-        this.threshold = f;
-        this.direction = i3;
-        this.callback = onItemChangeListener;
+        this.margin = margin;
+        this.threshold = threshold;
+        this.direction = direction;
+        this.callback = callback;
         this.offsetHelper = new ViewOffsetHelper(view);
-        setOffset(i2);
+        setOffset(margin);
     }
 
     /** size 为 -2 时按方向取控件的宽或高，再减去两侧 margin */
@@ -49,36 +49,36 @@ public final class CardState {
 
     /**
      * Alpha falls from maxAlpha by rate for each pixel past getExtent() and stays within 0 to
-     * maxAlpha. With extent 100, rate 0.002 and maxAlpha 0.45, i = 200 gives 0.25.
+     * maxAlpha. With extent 100, rate 0.002 and maxAlpha 0.45, offset 200 gives 0.25.
      */
-    public final float computeAlpha(int i) {
-        float fExtent = (i - getExtent()) * this.rate;
+    public final float computeAlpha(int offset) {
+        float fExtent = (offset - getExtent()) * this.rate;
         return Math.min(this.maxAlpha, Math.max(this.maxAlpha - fExtent, 0.0F));
     }
 
     /**
      * The offset is measured from margin, not added to the current position.
      */
-    public final void scrollBy(int i) {
+    public final void scrollBy(int offset) {
         this.callback.getClass();
-        setOffset(this.margin + i);
+        setOffset(this.margin + offset);
     }
 
     /**
-     * Directions 1 and 2 pass i to c and d as it is. Direction 4 negates it for c, and 8 or any
-     * other value negates it for d.
+     * Directions 1 and 2 pass offset to c and d as it is. Direction 4 negates it for c, and 8 or
+     * any other value negates it for d.
      */
-    public final void setOffset(int i) {
+    public final void setOffset(int offset) {
         if (this.direction == 1) {
-            this.offsetHelper.c(i);
+            this.offsetHelper.c(offset);
             return;
         }
         if (this.direction == 2) {
-            this.offsetHelper.d(i);
+            this.offsetHelper.d(offset);
         } else if (this.direction == 4) {
-            this.offsetHelper.c(-i);
+            this.offsetHelper.c(-offset);
         } else {
-            this.offsetHelper.d(-i);
+            this.offsetHelper.d(-offset);
         }
     }
 }
