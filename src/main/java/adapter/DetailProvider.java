@@ -37,10 +37,10 @@ public final class DetailProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (kind) {
             case 0: {
-                NoteBean noteBean = (NoteBean) obj;
+                NoteBean noteBean = (NoteBean) item;
                 baseViewHolder.setText(R.id.tv_title, noteBean.title);
                 baseViewHolder.setText(R.id.tv_content, noteBean.content);
                 baseViewHolder.setText(R.id.tv_time, noteBean.time);
@@ -64,7 +64,7 @@ public final class DetailProvider extends BaseItemProvider {
             }
 
             case 1: {
-                CiEachDetail ciEachDetail = (CiEachDetail) obj;
+                CiEachDetail ciEachDetail = (CiEachDetail) item;
                 final TextView numView = baseViewHolder.getView(R.id.tv_loan);
                 CiMethod ciMethod = ciEachDetail.ciMethod;
                 // Chooses one of three format strings from ciMethod (MONTH, DAY, or anything else)
@@ -79,18 +79,18 @@ public final class DetailProvider extends BaseItemProvider {
                 CiDetailAdapter ciDetailAdapter = (CiDetailAdapter) adapter;
                 final int adapterPosition = baseViewHolder.getAdapterPosition();
                 // 仅在计息方式与适配器不同且与上一项不同时显示分段标题
-                boolean z = false;
+                boolean showHeader = false;
                 if (ciEachDetail.ciMethod != ciDetailAdapter.ciMethod) {
                     // With the adapter on YEAR and items YEAR, YEAR, MONTH, MONTH, only index 2
                     // shows a header.
-                    z = adapterPosition == 0 || ciEachDetail.ciMethod != ciDetailAdapter.getItem(adapterPosition - 1).ciMethod;
+                    showHeader = adapterPosition == 0 || ciEachDetail.ciMethod != ciDetailAdapter.getItem(adapterPosition - 1).ciMethod;
                 }
                 final TextView headerView = baseViewHolder.getView(R.id.tv_loan_time);
-                headerView.setVisibility(z ? View.VISIBLE : View.GONE);
-                if (z) {
+                headerView.setVisibility(showHeader ? View.VISIBLE : View.GONE);
+                if (showHeader) {
                     StringBuilder sb = new StringBuilder();
-                    CiMethod ciMethod2 = ciDetailAdapter.ciMethod;
-                    sb.append(ciMethod2.getName());
+                    CiMethod adapterMethod = ciDetailAdapter.ciMethod;
+                    sb.append(adapterMethod.getName());
                     // The position is used as a count, and the remaining count is getRealDataCount
                     // minus that position. With 12 items and a header at 2, the remaining count is
                     // 10.
@@ -104,9 +104,9 @@ public final class DetailProvider extends BaseItemProvider {
                         sb.append(ResUtil.getStr(2131820628));
                     }
                     sb.append(ResUtil.getStr(R.string.str_loan));
-                    if (ciMethod2 == CiMethod.YEAR) {
+                    if (adapterMethod == CiMethod.YEAR) {
                         sb.append(ResUtil.getStr(R.string.str_year));
-                    } else if (ciMethod2 == CiMethod.MONTH) {
+                    } else if (adapterMethod == CiMethod.MONTH) {
                         sb.append(ResUtil.getStr(2131820634));
                     }
                     sb.append("，");
@@ -117,7 +117,7 @@ public final class DetailProvider extends BaseItemProvider {
             }
 
             default: {
-                baseViewHolder.setText(2131298298, ((AboutItem) obj).getTitle());
+                baseViewHolder.setText(2131298298, ((AboutItem) item).getTitle());
                 // The divider is hidden on the last row.
                 baseViewHolder.setVisible(R.id.view_line, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
                 return;

@@ -41,10 +41,10 @@ public final class MediaProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (kind) {
             case 0: {
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_video));
                 // The check icon is set on every bind in both states, because view holders are
                 // recycled.
@@ -53,16 +53,16 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 1: {
-                BookItem book = (BookItem) obj;
+                BookItem book = (BookItem) item;
                 Glide.with(getContext()).load(book.imagePath).into((ImageView) baseViewHolder.getView(R.id.iv_book));
                 baseViewHolder.setText(R.id.tv_book_name, book.name);
                 return;
             }
 
             case 2: {
-                ColorBean colorBean = (ColorBean) obj;
-                // Color.parseColor throws IllegalArgumentException when colorBean.color is not a
-                // valid colour string.
+                ColorBean colorBean = (ColorBean) item;
+                // Color.parseColor throws IllegalArgumentException when colorBean.colorValue is not
+                // a valid colour string.
                 baseViewHolder.setBackgroundColor(R.id.tv_color, Color.parseColor(colorBean.colorValue));
                 if (colorBean.selected) {
                     baseViewHolder.getView(R.id.iv_color_selected).setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 3: {
-                BookKind kindBean = (BookKind) obj;
+                BookKind kindBean = (BookKind) item;
                 baseViewHolder.setText(R.id.tv_kind_name, kindBean.name);
                 // Shows the number of books in the kind between two string resources. books must
                 // not be null.
@@ -83,7 +83,7 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 4: {
-                BookKind kindBean = (BookKind) obj;
+                BookKind kindBean = (BookKind) item;
                 baseViewHolder.setText(R.id.tv_kind, kindBean.name);
                 // The "all files" entry uses the same grey as the others but with alpha 0x50,
                 // which is about 31% opacity.
@@ -97,7 +97,7 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 5: {
-                File file = (File) obj;
+                File file = (File) item;
                 baseViewHolder.setText(R.id.tv_name, file.getName());
                 baseViewHolder.setText(R.id.tv_resolution, h_2.b(file.length()));
                 // The external storage root is replaced by a localised label. Paths outside that
@@ -107,7 +107,7 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 6: {
-                AltimeterTipItem tipItem = (AltimeterTipItem) obj;
+                AltimeterTipItem tipItem = (AltimeterTipItem) item;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(2131298298, tipItem.title);
                 baseViewHolder.setImageResource(R.id.iv_option, tipItem.iconRes);
@@ -176,7 +176,7 @@ public final class MediaProvider extends BaseItemProvider {
 
             // Any kind other than 0 to 6 binds an AltimeterRetItem.
             default: {
-                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
+                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) item;
                 baseViewHolder.setText(2131298271, altimeterRetItem.name);
                 baseViewHolder.setText(R.id.tv_value, altimeterRetItem.value);
                 return;

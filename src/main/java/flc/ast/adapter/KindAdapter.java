@@ -9,7 +9,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class KindAdapter extends StkProviderMultiAdapter<BookKind> {
     public KindAdapter() {
-        // Shares KindBean items with HomeKindAdapter. Only the provider arguments differ between
+        // Shares BookKind items with HomeKindAdapter. Only the provider arguments differ between
         // them.
         addItemProvider(new StkSingleSpanProvider<>(45));
         addItemProvider(new MediaProvider(4));
