@@ -36,7 +36,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
      * Loads the saved notes from SharedPreferences and shows up to the first five of them,
      * or the empty layout when there are none.
      */
-    private void getNoteDate() {
+    private void getNoteData() {
         // Cleared first so that repeated resumes don't append the same notes again.
         listShow.clear();
         List<NoteBean> listSP = SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {}.getType());
@@ -115,6 +115,6 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so notes added or edited in other screens show up on return.
-        getNoteDate();
+        getNoteData();
     }
 }
