@@ -37,11 +37,11 @@ public final class DetailProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (kind) {
             case 0: {
-                NoteBean noteBean = (NoteBean) obj;
-                baseViewHolder.setText(2131298275, noteBean.title);
+                NoteBean noteBean = (NoteBean) item;
+                baseViewHolder.setText(R.id.tv_title, noteBean.title);
                 baseViewHolder.setText(R.id.tv_content, noteBean.content);
                 baseViewHolder.setText(R.id.tv_time, noteBean.time);
                 // Both visibilities are set on every bind because holders are reused. Edit mode
@@ -64,33 +64,33 @@ public final class DetailProvider extends BaseItemProvider {
             }
 
             case 1: {
-                CiEachDetail ciEachDetail = (CiEachDetail) obj;
-                final TextView numView = (TextView) baseViewHolder.getView(R.id.tv_loan);
+                CiEachDetail ciEachDetail = (CiEachDetail) item;
+                final TextView numView = baseViewHolder.getView(R.id.tv_loan);
                 CiMethod ciMethod = ciEachDetail.ciMethod;
                 // Chooses one of three format strings from ciMethod (MONTH, DAY, or anything else)
                 // and fills it with num.
                 int iPeriod = (ciMethod == CiMethod.MONTH) ? 2131820635 : (ciMethod == CiMethod.DAY) ? 2131820629 : 2131820647;
-                numView.setText(getContext().getString(iPeriod, Integer.valueOf(ciEachDetail.num)));
+                numView.setText(getContext().getString(iPeriod, ciEachDetail.num));
                 // Amounts have two decimals and use the default locale's decimal separator.
-                baseViewHolder.setText(R.id.tv_amount, String.format("%.2f", Double.valueOf(ciEachDetail.amount)));
-                baseViewHolder.setText(R.id.tv_monthly_rate, String.format("%.2f", Double.valueOf(ciEachDetail.rateAmount)));
-                baseViewHolder.setText(R.id.tv_total_rate, String.format("%.2f", Double.valueOf(ciEachDetail.sumRateAmount)));
-                baseViewHolder.setText(R.id.tv_monthly_payment, String.format("%.2f", Double.valueOf(ciEachDetail.getOriAmountAndSumRate())));
+                baseViewHolder.setText(R.id.tv_amount, String.format("%.2f", ciEachDetail.amount));
+                baseViewHolder.setText(R.id.tv_monthly_rate, String.format("%.2f", ciEachDetail.rateAmount));
+                baseViewHolder.setText(R.id.tv_total_rate, String.format("%.2f", ciEachDetail.sumRateAmount));
+                baseViewHolder.setText(R.id.tv_monthly_payment, String.format("%.2f", ciEachDetail.getOriAmountAndSumRate()));
                 CiDetailAdapter ciDetailAdapter = (CiDetailAdapter) adapter;
                 final int adapterPosition = baseViewHolder.getAdapterPosition();
                 // 仅在计息方式与适配器不同且与上一项不同时显示分段标题
-                boolean z = false;
+                boolean showHeader = false;
                 if (ciEachDetail.ciMethod != ciDetailAdapter.ciMethod) {
                     // With the adapter on YEAR and items YEAR, YEAR, MONTH, MONTH, only index 2
                     // shows a header.
-                    z = adapterPosition == 0 || ciEachDetail.ciMethod != ciDetailAdapter.getItem(adapterPosition - 1).ciMethod;
+                    showHeader = adapterPosition == 0 || ciEachDetail.ciMethod != ciDetailAdapter.getItem(adapterPosition - 1).ciMethod;
                 }
-                final TextView headerView = (TextView) baseViewHolder.getView(R.id.tv_loan_time);
-                headerView.setVisibility(z ? View.VISIBLE : View.GONE);
-                if (z) {
+                final TextView headerView = baseViewHolder.getView(R.id.tv_loan_time);
+                headerView.setVisibility(showHeader ? View.VISIBLE : View.GONE);
+                if (showHeader) {
                     StringBuilder sb = new StringBuilder();
-                    CiMethod ciMethod2 = ciDetailAdapter.ciMethod;
-                    sb.append(ciMethod2.getName());
+                    CiMethod adapterMethod = ciDetailAdapter.ciMethod;
+                    sb.append(adapterMethod.getName());
                     // The position is used as a count, and the remaining count is getRealDataCount
                     // minus that position. With 12 items and a header at 2, the remaining count is
                     // 10.
@@ -98,16 +98,15 @@ public final class DetailProvider extends BaseItemProvider {
                     sb.append(ResUtil.getStr(2131820624));
                     sb.append("，");
                     sb.append(ResUtil.getStr(R.string.str_residue_num) + (ciDetailAdapter.getRealDataCount() - adapterPosition));
-                    CiMethod ciMethod3 = ciEachDetail.ciMethod;
-                    if (ciMethod3 == CiMethod.MONTH) {
+                    if (ciMethod == CiMethod.MONTH) {
                         sb.append(ResUtil.getStr(2131820634));
-                    } else if (ciMethod3 == CiMethod.DAY) {
+                    } else if (ciMethod == CiMethod.DAY) {
                         sb.append(ResUtil.getStr(2131820628));
                     }
                     sb.append(ResUtil.getStr(R.string.str_loan));
-                    if (ciMethod2 == CiMethod.YEAR) {
+                    if (adapterMethod == CiMethod.YEAR) {
                         sb.append(ResUtil.getStr(R.string.str_year));
-                    } else if (ciMethod2 == CiMethod.MONTH) {
+                    } else if (adapterMethod == CiMethod.MONTH) {
                         sb.append(ResUtil.getStr(2131820634));
                     }
                     sb.append("，");
@@ -118,7 +117,7 @@ public final class DetailProvider extends BaseItemProvider {
             }
 
             default: {
-                baseViewHolder.setText(2131298298, ((AboutItem) obj).getTitle());
+                baseViewHolder.setText(2131298298, ((AboutItem) item).getTitle());
                 // The divider is hidden on the last row.
                 baseViewHolder.setVisible(R.id.view_line, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
                 return;

@@ -40,41 +40,41 @@ public final class MediaProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (kind) {
             case 0: {
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_video));
                 // The check icon is set on every bind in both states, because view holders are
                 // recycled.
-                baseViewHolder.setImageResource(2131296841, selectMediaEntity.isChecked() ? R.drawable.xz1 : R.drawable.xz0);
+                baseViewHolder.setImageResource(R.id.iv_video_check, selectMediaEntity.isChecked() ? R.drawable.xz1 : R.drawable.xz0);
                 return;
             }
 
             case 1: {
-                BookItem book = (BookItem) obj;
+                BookItem book = (BookItem) item;
                 Glide.with(getContext()).load(book.imagePath).into((ImageView) baseViewHolder.getView(R.id.iv_book));
-                baseViewHolder.setText(2131298204, book.name);
+                baseViewHolder.setText(R.id.tv_book_name, book.name);
                 return;
             }
 
             case 2: {
-                ColorBean colorBean = (ColorBean) obj;
-                // Color.parseColor throws IllegalArgumentException when colorBean.color is not a
-                // valid colour string.
+                ColorBean colorBean = (ColorBean) item;
+                // Color.parseColor throws IllegalArgumentException when colorBean.colorValue is not
+                // a valid colour string.
                 baseViewHolder.setBackgroundColor(R.id.tv_color, Color.parseColor(colorBean.colorValue));
                 if (colorBean.selected) {
-                    baseViewHolder.getView(2131296862).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.iv_color_selected).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296862).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.iv_color_selected).setVisibility(View.GONE);
                     return;
                 }
             }
 
             case 3: {
-                BookKind kindBean = (BookKind) obj;
-                baseViewHolder.setText(2131298257, kindBean.name);
+                BookKind kindBean = (BookKind) item;
+                baseViewHolder.setText(R.id.tv_kind_name, kindBean.name);
                 // Shows the number of books in the kind between two string resources. books must
                 // not be null.
                 baseViewHolder.setText(R.id.tv_num, getContext().getString(R.string.str_temp_num) + kindBean.books.size() + getContext().getString(R.string.str_zhang));
@@ -82,7 +82,7 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 4: {
-                BookKind kindBean = (BookKind) obj;
+                BookKind kindBean = (BookKind) item;
                 baseViewHolder.setText(R.id.tv_kind, kindBean.name);
                 // The "all files" entry uses the same grey as the others but with alpha 0x50,
                 // which is about 31% opacity.
@@ -96,8 +96,8 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 5: {
-                File file = (File) obj;
-                baseViewHolder.setText(2131298293, file.getName());
+                File file = (File) item;
+                baseViewHolder.setText(R.id.tv_name, file.getName());
                 baseViewHolder.setText(R.id.tv_resolution, ConvertUtils.byte2FitMemorySize(file.length()));
                 // The external storage root is replaced by a localised label. Paths outside that
                 // root are shown unchanged.
@@ -106,11 +106,11 @@ public final class MediaProvider extends BaseItemProvider {
             }
 
             case 6: {
-                AltimeterTipItem tipItem = (AltimeterTipItem) obj;
+                AltimeterTipItem tipItem = (AltimeterTipItem) item;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(2131298298, tipItem.title);
                 baseViewHolder.setImageResource(R.id.iv_option, tipItem.iconRes);
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_steps);
+                TextView textView = baseViewHolder.getView(R.id.tv_steps);
                 // The first row gets two numbered steps and every other row gets three; numbering
                 // starts at 1.
                 int i = adapterPosition == 0 ? 2 : 3;
@@ -175,7 +175,7 @@ public final class MediaProvider extends BaseItemProvider {
 
             // Any kind other than 0 to 6 binds an AltimeterRetItem.
             default: {
-                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
+                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) item;
                 baseViewHolder.setText(2131298271, altimeterRetItem.name);
                 baseViewHolder.setText(R.id.tv_value, altimeterRetItem.value);
                 return;

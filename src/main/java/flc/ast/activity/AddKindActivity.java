@@ -44,15 +44,15 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
         if (view.getId() != R.id.confirmImage) {
             return;
         }
-        String editText = mDataBinding.editText.getText().toString();
+        String kindName = mDataBinding.editText.getText().toString();
         // An empty name stops here, before stored data is read.
-        if (TextUtils.isEmpty(editText)) {
+        if (TextUtils.isEmpty(kindName)) {
             ToastUtils.showShort(R.string.input_kind);
             return;
         }
 
         //取出取书类型数据，判断名称是否重复
-        List<BookKind> bookKindList = (List<BookKind>) SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
+        List<BookKind> bookKindList = SPUtil.getObject(mContext, new TypeToken<List<BookKind>>() {
         }.getType());
         // With no stored kind list, nothing is saved. A kind is only ever added to an existing,
         // non-empty list.
@@ -62,13 +62,13 @@ public class AddKindActivity extends BaseAc<ActivityAddKindBinding> {
 
         for (BookKind bookKind : bookKindList) {
             // Names are compared exactly, so a name that differs only in case counts as new.
-            if (bookKind.name.equals(editText)) {
+            if (bookKind.name.equals(kindName)) {
                 ToastUtils.showShort(R.string.kind_exists);
                 return;
             }
         }
         List<BookKind> list = new ArrayList<>();
-        list.add(new BookKind(editText, false, new ArrayList<>()));
+        list.add(new BookKind(kindName, false, new ArrayList<>()));
         // The new kind is inserted after the first two stored entries, which stay in front. The
         // list must hold at least two kinds, or addAll throws IndexOutOfBoundsException.
         bookKindList.addAll(2, list);

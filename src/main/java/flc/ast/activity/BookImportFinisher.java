@@ -8,28 +8,26 @@ public final class BookImportFinisher implements Runnable {
     public final int kind;
     public final BookImportActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Both branches do the same thing: close the dialog, show the import message and finish.
         // Any kind other than 0 takes the default branch.
         switch (this.kind) {
             case 0:
-                BookImportActivity bookImportActivity = this.activity;
-                bookImportActivity.dismissDialog();
+                activity.dismissDialog();
                 ToastUtils.showShort(R.string.import_success);
-                bookImportActivity.finish();
+                activity.finish();
                 return;
             default:
-                BookImportActivity bookImportActivity2 = this.activity;
-                bookImportActivity2.dismissDialog();
+                activity.dismissDialog();
                 ToastUtils.showShort(R.string.import_success);
-                bookImportActivity2.finish();
+                activity.finish();
                 return;
         }
     }
 
-    public BookImportFinisher(BookImportActivity bookImportActivity, int i) {
-        this.kind = i;
-        this.activity = bookImportActivity;
+    public BookImportFinisher(BookImportActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

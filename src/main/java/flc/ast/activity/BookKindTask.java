@@ -8,28 +8,26 @@ public final class BookKindTask implements Runnable {
     public final int kind;
     public final BookKindActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Kind 0 closes the screen after the message. Any other kind keeps it open and refreshes
         // its data first.
         switch (this.kind) {
             case 0:
-                BookKindActivity bookKindActivity = this.activity;
-                bookKindActivity.dismissDialog();
+                activity.dismissDialog();
                 ToastUtils.showShort(R.string.toast_import_now);
-                bookKindActivity.finish();
+                activity.finish();
                 return;
             default:
-                BookKindActivity bookKindActivity2 = this.activity;
-                bookKindActivity2.dismissDialog();
-                BookKindActivity.refreshData(bookKindActivity2);
+                activity.dismissDialog();
+                BookKindActivity.refreshData(activity);
                 ToastUtils.showShort(R.string.toast_import_now);
                 return;
         }
     }
 
-    public BookKindTask(BookKindActivity bookKindActivity, int i) {
-        this.kind = i;
-        this.activity = bookKindActivity;
+    public BookKindTask(BookKindActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityToolRulerBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -22,7 +21,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
      */
     @Override
     public void onDenied(boolean shouldShowTip) {
-        ((ActivityToolRulerBinding) this.activity.mDataBinding).tvPermission.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.tvPermission.setVisibility(View.VISIBLE);
         ToastUtils.showShort(R.string.camera_permission_err);
     }
 
@@ -32,8 +31,7 @@ public final class RulerPermissionCallback extends StkPermissionHelper.ACallback
      */
     @Override
     public void onGranted() {
-        ToolRulerActivity rulerActivity = this.activity;
-        ((ActivityToolRulerBinding) rulerActivity.mDataBinding).tvPermission.setVisibility(View.GONE);
-        ToolRulerActivity.runInitCamera(rulerActivity);
+        this.activity.mDataBinding.tvPermission.setVisibility(View.GONE);
+        ToolRulerActivity.runInitCamera(this.activity);
     }
 }

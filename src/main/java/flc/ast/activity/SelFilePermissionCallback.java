@@ -8,11 +8,11 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class SelFilePermissionCallback extends StkPermissionHelper.ACallback {
     public final SelFileActivity activity;
 
-    public SelFilePermissionCallback(SelFileActivity selFileActivity) {
-        this.activity = selFileActivity;
+    public SelFilePermissionCallback(SelFileActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         SelFileActivity.reloadFiles(this.activity);
     }

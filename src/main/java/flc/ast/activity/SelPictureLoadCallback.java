@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelPictureBinding;
+import android.view.View;
+
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -12,27 +13,26 @@ import stark.common.basic.utils.RxUtil;
 public final class SelPictureLoadCallback implements RxUtil.Callback<List> {
     public final SelPictureActivity activity;
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter<List> observableEmitter) {
+    @Override
+    public final void doBackground(ObservableEmitter<List> emitter) {
         // One list is emitted per load and handed to accept.
-        observableEmitter.onNext(MediaLoader.load(this.activity.mContext, 1));
+        emitter.onNext(MediaLoader.load(this.activity.mContext, 1));
     }
 
-    public SelPictureLoadCallback(SelPictureActivity selPictureActivity) {
-        this.activity = selPictureActivity;
+    public SelPictureLoadCallback(SelPictureActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(List list) {
-        // An empty result hides the list and shows the empty image. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // An empty result hides the list and shows the empty image.
         if (list.size() <= 0) {
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).pictureList.setVisibility(8);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).emptyImage.setVisibility(0);
+            this.activity.mDataBinding.pictureList.setVisibility(View.GONE);
+            this.activity.mDataBinding.emptyImage.setVisibility(View.VISIBLE);
             return;
         }
         SelPictureActivity.getPictureAdapter(this.activity).setList(list);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).pictureList.setVisibility(0);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).emptyImage.setVisibility(8);
+        this.activity.mDataBinding.pictureList.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.emptyImage.setVisibility(View.GONE);
     }
 }

@@ -8,11 +8,11 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class SelPicturePermissionCallback extends StkPermissionHelper.ACallback {
     public final SelPictureActivity activity;
 
-    public SelPicturePermissionCallback(SelPictureActivity selPictureActivity) {
-        this.activity = selPictureActivity;
+    public SelPicturePermissionCallback(SelPictureActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         SelPictureActivity.reloadPictures(this.activity);
     }

@@ -8,25 +8,25 @@ public final class ToolCalculatorObserver implements Observer {
     public final int kind;
     public final ToolCalculatorActivity activity;
 
-    @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        // Kind 0 goes to updateViewT, 1 to updateViewV and any other value to updateViewU. Each
-        // value must be a ResultText, or the cast throws.
+    @Override
+    public final void onChanged(Object value) {
+        // Kind 0 goes to updateExpression, 1 to updateResult and any other value to
+        // updateHistory. Each value must be a ResultText, or the cast throws.
         switch (this.kind) {
             case 0:
-                ToolCalculatorActivity.updateViewT(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateExpression(this.activity, (ResultText) value);
                 return;
             case 1:
-                ToolCalculatorActivity.updateViewV(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateResult(this.activity, (ResultText) value);
                 return;
             default:
-                ToolCalculatorActivity.updateViewU(this.activity, (ResultText) obj);
+                ToolCalculatorActivity.updateHistory(this.activity, (ResultText) value);
                 return;
         }
     }
 
-    public ToolCalculatorObserver(ToolCalculatorActivity toolCalculatorActivity, int i) {
-        this.kind = i;
-        this.activity = toolCalculatorActivity;
+    public ToolCalculatorObserver(ToolCalculatorActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

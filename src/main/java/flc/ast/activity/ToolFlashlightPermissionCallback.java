@@ -5,11 +5,11 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class ToolFlashlightPermissionCallback extends StkPermissionHelper.ACallback {
     public final ToolFlashlightActivity activity;
 
-    public ToolFlashlightPermissionCallback(ToolFlashlightActivity toolFlashlightActivity) {
-        this.activity = toolFlashlightActivity;
+    public ToolFlashlightPermissionCallback(ToolFlashlightActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.Callback
+    @Override
     public final void onGranted() {
         // Only the flag is set. The torch switches only on the user's next tap.
         ToolFlashlightActivity.setPermission(this.activity);

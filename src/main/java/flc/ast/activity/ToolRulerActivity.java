@@ -56,12 +56,12 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
         activity.onCalibrateClick(view);
     }
 
-    public static void setAccelerometerValues(ToolRulerActivity activity, float[] mAccelerometerValues) {
-        activity.mAccelerometerValues = mAccelerometerValues;
+    public static void setAccelerometerValues(ToolRulerActivity activity, float[] values) {
+        activity.mAccelerometerValues = values;
     }
 
-    public static void setMagneticFieldValues(ToolRulerActivity activity, float[] mMagneticFieldValues) {
-        activity.mMagneticFieldValues = mMagneticFieldValues;
+    public static void setMagneticFieldValues(ToolRulerActivity activity, float[] values) {
+        activity.mMagneticFieldValues = values;
     }
 
     public static void runCalculateOrientation(ToolRulerActivity activity) {
@@ -191,7 +191,7 @@ public class ToolRulerActivity extends BaseAc<ActivityToolRulerBinding> {
 
         String s1 = mDecimalFormat.format(mDegree);
         // The complement to 90: a 30° tilt shows "30°" over "60°".
-        String s2 = mDecimalFormat.format((float) 90 - mDegree);
+        String s2 = mDecimalFormat.format(90 - mDegree);
         mDataBinding.tvAngles.setText(s1 + '\n' + s2);
     }
 }
