@@ -1,9 +1,5 @@
 package app.ads.adapter;
 
-import S2.k_2;
-import S2.p;
-import S2.r;
-
 import task.Closeable;
 import task.Disposable;
 import task.Listener;
@@ -62,6 +58,13 @@ import okhttp3.ResponseBody;
 
 import okio.Okio;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
+
 import mediation.BannerAdConfig;
 import mediation.BannerAdHolder;
 import mediation.FullVideoAdBridge;
@@ -100,7 +103,7 @@ import photo.LongClickHolder;
 /**
  * 多用途回调分发器 — 通过 type 区分 target 的具体类型，统一处理广告生命周期等各类回调
  */
-public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, U2.d, AdLoadListener, Listener, Closeable, Disposable, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
+public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, NodeVisitor, AdLoadListener, Listener, Closeable, Disposable, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
 
     public static volatile AdCallbackDispatcher sInstance;
 
@@ -264,17 +267,18 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     }
 
     /**
-     * Adds at most one space per matching node. The space goes in only when element.d.d is set,
-     * the parent matches the checks below, and r.C(sb) is false.
+     * Adds at most one space per matching node. The space goes in only when element.tag.isBlock is
+     * set, the next sibling matches the checks below, and TextNode.lastCharIsWhitespace(sb) is
+     * false.
      */
     @Override
-    public void c(p node, int i) {
-        if (node instanceof k_2) {
-            k_2 element = (k_2) node;
-            p parent = node.n();
-            if (element.d.d && ((parent instanceof r) || ((parent instanceof k_2) && !((k_2) parent).d.e))) {
+    public void tail(Node node, int depth) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Node next = node.nextSibling();
+            if (element.tag.isBlock && ((next instanceof TextNode) || ((next instanceof Element) && !((Element) next).tag.formatAsBlock))) {
                 StringBuilder sb = (StringBuilder) this.target;
-                if (!r.C(sb)) {
+                if (!TextNode.lastCharIsWhitespace(sb)) {
                     sb.append(' ');
                 }
             }
@@ -293,25 +297,25 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     }
 
     /**
-     * Text nodes append their whole text, either verbatim or through R2.c.a. Other nodes can add
-     * at most one separating space.
+     * Text nodes append their whole text, either verbatim or through
+     * StringUtil.appendNormalisedWhitespace. Other nodes can add at most one separating space.
      */
     @Override
-    public void d(p node, int i) {
+    public void head(Node node, int depth) {
         StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof r) {
-            r textNode = (r) node;
-            String wholeText = textNode.z();
-            if (k_2.F(textNode.a) || (textNode instanceof S2.d)) {
+        if (node instanceof TextNode) {
+            TextNode textNode = (TextNode) node;
+            String wholeText = textNode.getWholeText();
+            if (Element.preserveWhitespace(textNode.parentNode) || (textNode instanceof CDataNode)) {
                 sb.append(wholeText);
             } else {
-                R2.c.a(sb, wholeText, r.C(sb));
+                StringUtil.appendNormalisedWhitespace(sb, wholeText, TextNode.lastCharIsWhitespace(sb));
             }
-        } else if (node instanceof k_2) {
-            k_2 element = (k_2) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // sb.length() > 0 keeps output from starting with a space. A "br" tag adds a space
-            // even when element.d.d is false.
-            if (sb.length() > 0 && ((element.d.d || element.p().equals("br")) && !r.C(sb))) {
+            // even when element.tag.isBlock is false.
+            if (sb.length() > 0 && ((element.tag.isBlock || element.normalName().equals("br")) && !TextNode.lastCharIsWhitespace(sb))) {
                 sb.append(' ');
             }
         }
