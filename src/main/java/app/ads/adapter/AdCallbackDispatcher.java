@@ -1,9 +1,5 @@
 package app.ads.adapter;
 
-import task.Closeable;
-import task.Disposable;
-import task.Listener;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -18,6 +14,9 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.openadsdk.core.a.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -103,7 +102,7 @@ import photo.LongClickHolder;
 /**
  * 多用途回调分发器 — 通过 type 区分 target 的具体类型，统一处理广告生命周期等各类回调
  */
-public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, NodeVisitor, AdLoadListener, Listener, Closeable, Disposable, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
+public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, NodeVisitor, AdLoadListener, OnSuccessListener, OnCanceledListener, OnFailureListener, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
 
     public static volatile AdCallbackDispatcher sInstance;
 
