@@ -1,4 +1,4 @@
-// Stand-in for the long-click holder that L.GestureHandler reads: only the fields it reads.
+// Stand-in for the long-click holder that gesture.GestureHandler reads: only the fields it reads.
 package O;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-package L;
+package gesture;
 
 import O.LongClickHolder;
 
