@@ -1,7 +1,5 @@
 package gesture;
 
-import O.LongClickHolder;
-
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -10,6 +8,7 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 import com.contrarywind.view.WheelView;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +22,7 @@ import p1.PanAnimation;
  * 依据 kind 区分处理：
  * <ul>
  *   <li>0：WheelView 滚轮 Fling 惯性滚动</li>
- *   <li>1：LongClickHolder 长按</li>
+ *   <li>1：PhotoViewAttacher 长按</li>
  *   <li>2：JzvdStd 视频双击/单击</li>
  *   <li>3：ImageViewTouch 长按/Fling 惯性平移/滚动/双击缩放/单击</li>
  * </ul>
@@ -63,7 +62,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             }
 
             case 1: {
-                ((LongClickHolder) target).getClass();
+                ((PhotoViewAttacher) target).getClass();
                 return false;
             }
 
@@ -129,10 +128,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     public void onLongPress(MotionEvent motionEvent) {
         switch (kind) {
             case 1: {
-                LongClickHolder longClickHolder = (LongClickHolder) target;
-                View.OnLongClickListener onLongClickListener = longClickHolder.onLongClickListener;
+                PhotoViewAttacher attacher = (PhotoViewAttacher) target;
+                View.OnLongClickListener onLongClickListener = attacher.mLongClickListener;
                 if (onLongClickListener != null) {
-                    onLongClickListener.onLongClick(longClickHolder.view);
+                    onLongClickListener.onLongClick(attacher.mImageView);
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.openadsdk.core.a.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -97,7 +98,6 @@ import core.AppContext;
 import converter.CharsetHolder;
 import unit.BaseUnitBean;
 import producer.ProducerHolder;
-import photo.LongClickHolder;
 
 /**
  * 多用途回调分发器 — 通过 type 区分 target 的具体类型，统一处理广告生命周期等各类回调
@@ -1065,16 +1065,16 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         }
     }
     /**
-     * f is the scale factor, and f2, f3 are the pivot point of the scaling.
+     * focusX, focusY are the pivot point of the scaling.
      */
-    public void scaleZoom(float f, float f2, float f3) {
-        LongClickHolder longClickHolder = (LongClickHolder) this.target;
-        // Shrinking (f < 1) is always allowed, and growing only while the current scale is below
-        // maxScale. One step can pass the limit: from scale 2.8 with maxScale 3 and f 1.2, the
-        // result is 3.36.
-        if (longClickHolder.getScale() < longClickHolder.maxScale || f < 1.0f) {
-            longClickHolder.matrix.postScale(f, f, f2, f3);
-            longClickHolder.update();
+    public void scaleZoom(float scaleFactor, float focusX, float focusY) {
+        PhotoViewAttacher attacher = (PhotoViewAttacher) this.target;
+        // Shrinking (scaleFactor < 1) is always allowed, and growing only while the current scale
+        // is below mMaxScale. One step can pass the limit: from scale 2.8 with mMaxScale 3 and
+        // scaleFactor 1.2, the result is 3.36.
+        if (attacher.getScale() < attacher.mMaxScale || scaleFactor < 1.0f) {
+            attacher.mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+            attacher.checkAndDisplayMatrix();
         }
     }
 
