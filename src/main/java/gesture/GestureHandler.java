@@ -7,13 +7,13 @@ import android.view.View;
 
 import cn.jzvd.JzvdStd;
 
+import com.contrarywind.timer.InertiaTimerTask;
 import com.contrarywind.view.WheelView;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import java.util.concurrent.TimeUnit;
 
-import M.WheelScrollTask;
 import p1.PanAnimation;
 
 /**
@@ -54,10 +54,11 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (kind) {
             case 0: {
                 WheelView wheelView = (WheelView) target;
-                wheelView.a();
-                // Calls a() first, then stores in h a WheelScrollTask that starts at once and
-                // repeats every 5 ms. The task is given the vertical fling velocity f2.
-                wheelView.h = wheelView.g.scheduleWithFixedDelay(new WheelScrollTask(wheelView, f2), 0L, 5L, TimeUnit.MILLISECONDS);
+                wheelView.cancelFuture();
+                // Calls cancelFuture() first, then stores in mFuture an InertiaTimerTask that
+                // starts at once and repeats every 5 ms. The task is given the vertical fling
+                // velocity f2.
+                wheelView.mFuture = wheelView.mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(wheelView, f2), 0L, 5L, TimeUnit.MILLISECONDS);
                 return true;
             }
 

@@ -19,8 +19,8 @@ import wheel.WheelDividerType;
 
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 5;
-    public ScheduledExecutorService g = Executors.newSingleThreadScheduledExecutor();
-    public ScheduledFuture<?> h;
+    public ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledFuture<?> mFuture;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private NumberWheelAdapter adapter;
     private int currentItem;
@@ -36,10 +36,10 @@ public class WheelView extends View {
                 context.getResources().getDisplayMetrics()));
     }
 
-    public void a() {
-        if (h != null && !h.isCancelled()) {
-            h.cancel(true);
-            h = null;
+    public void cancelFuture() {
+        if (mFuture != null && !mFuture.isCancelled()) {
+            mFuture.cancel(true);
+            mFuture = null;
         }
     }
 
