@@ -11,10 +11,9 @@ import com.contrarywind.timer.InertiaTimerTask;
 import com.contrarywind.view.WheelView;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+import com.stark.imgedit.view.imagezoom.PanAnimation;
 
 import java.util.concurrent.TimeUnit;
-
-import p1.PanAnimation;
 
 /**
  * 手势识别监听器。
@@ -69,15 +68,15 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
             case 3: {
                 ImageViewTouch imageViewTouch = (ImageViewTouch) target;
-                if (!imageViewTouch.F) {
+                if (!imageViewTouch.mScrollEnabled) {
                     return false;
                 }
-                // Flings with more than one pointer are ignored, as are flings while x reports a
-                // gesture in progress.
+                // Flings with more than one pointer are ignored, as are flings while mScaleDetector
+                // reports a gesture in progress.
                 if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
                     return false;
                 }
-                if (imageViewTouch.x.isInProgress()) {
+                if (imageViewTouch.mScaleDetector.isInProgress()) {
                     return false;
                 }
                 // A fling pans only when the scale is not 1.0 and either velocity is above 800
@@ -86,9 +85,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                     float f3 = motionEvent2.getX() - motionEvent.getX();
                     float f4 = motionEvent2.getY() - motionEvent.getY();
                     if (Math.abs(f) > 800.0f || Math.abs(f2) > 800.0f) {
-                        imageViewTouch.g_3 = true;
+                        imageViewTouch.mUserScaled = true;
                         long currentTimeMillis = System.currentTimeMillis();
-                        imageViewTouch.e.post(new PanAnimation(imageViewTouch, currentTimeMillis, f3 / 2.0f, f4 / 2.0f));
+                        imageViewTouch.mHandler.post(new PanAnimation(imageViewTouch, currentTimeMillis, f3 / 2.0f, f4 / 2.0f));
                         imageViewTouch.invalidate();
                         return true;
                     }
@@ -140,9 +139,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
             case 3: {
                 ImageViewTouch imageViewTouch = (ImageViewTouch) target;
-                // Fires only when the view is long-clickable and x has no gesture in progress. The
-                // view is marked pressed before performLongClick.
-                if (imageViewTouch.isLongClickable() && !imageViewTouch.x.isInProgress()) {
+                // Fires only when the view is long-clickable and mScaleDetector has no gesture in
+                // progress. The view is marked pressed before performLongClick.
+                if (imageViewTouch.isLongClickable() && !imageViewTouch.mScaleDetector.isInProgress()) {
                     imageViewTouch.setPressed(true);
                     imageViewTouch.performLongClick();
                     return;
@@ -161,7 +160,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (kind) {
             case 3: {
                 ImageViewTouch imageViewTouch = (ImageViewTouch) target;
-                if (!imageViewTouch.F) {
+                if (!imageViewTouch.mScrollEnabled) {
                     return false;
                 }
                 // GestureDetector may pass a null first event, so this check comes before the
@@ -172,16 +171,16 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
                     return false;
                 }
-                if (imageViewTouch.x.isInProgress()) {
+                if (imageViewTouch.mScaleDetector.isInProgress()) {
                     return false;
                 }
                 if (imageViewTouch.getScale() == 1.0f) {
                     return false;
                 }
-                imageViewTouch.g_3 = true;
+                imageViewTouch.mUserScaled = true;
                 // Both distances are negated because onScroll reports the old position minus the
                 // new one. This makes the image follow the finger.
-                imageViewTouch.l(-f, -f2);
+                imageViewTouch.scrollBy(-f, -f2);
                 imageViewTouch.invalidate();
                 return true;
             }
@@ -208,28 +207,29 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
             case 3: {
                 ImageViewTouch imageViewTouch = (ImageViewTouch) obj;
-                Log.i("ImageViewTouchBase", "onDoubleTap. double tap enabled? " + imageViewTouch.D);
-                if (imageViewTouch.D) {
-                    imageViewTouch.g_3 = true;
+                Log.i("ImageViewTouchBase", "onDoubleTap. double tap enabled? " + imageViewTouch.mDoubleTapEnabled);
+                if (imageViewTouch.mDoubleTapEnabled) {
+                    imageViewTouch.mUserScaled = true;
                     float scale = imageViewTouch.getScale();
                     float maxScale = imageViewTouch.getMaxScale();
-                    // While A is 1, each tap adds z, as long as there is still room for another z
-                    // below maxScale. When there is not, A becomes -1 and the tap goes to
-                    // maxScale; the next tap returns to 1.0 and resets A to 1. With scale 1, z 1
-                    // and max 3, taps give 2, then 3, then 1.
-                    if (imageViewTouch.A == 1) {
-                        if ((imageViewTouch.z * 2.0f) + scale <= maxScale) {
-                            maxScale = imageViewTouch.z + scale;
+                    // While mDoubleTapDirection is 1, each tap adds mScaleFactor, as long as there
+                    // is still room for another mScaleFactor below maxScale. When there is not,
+                    // mDoubleTapDirection becomes -1 and the tap goes to maxScale; the next tap
+                    // returns to 1.0 and resets mDoubleTapDirection to 1. With scale 1,
+                    // mScaleFactor 1 and max 3, taps give 2, then 3, then 1.
+                    if (imageViewTouch.mDoubleTapDirection == 1) {
+                        if ((imageViewTouch.mScaleFactor * 2.0f) + scale <= maxScale) {
+                            maxScale = imageViewTouch.mScaleFactor + scale;
                         } else {
-                            imageViewTouch.A = -1;
+                            imageViewTouch.mDoubleTapDirection = -1;
                         }
                     } else {
                         maxScale = 1.0f;
-                        imageViewTouch.A = 1;
+                        imageViewTouch.mDoubleTapDirection = 1;
                     }
                     // The target is clamped between getMinScale and getMaxScale before it is
-                    // handed to q together with the tap point.
-                    imageViewTouch.q(Math.min(imageViewTouch.getMaxScale(), Math.max(maxScale, imageViewTouch.getMinScale())), motionEvent.getX(), motionEvent.getY(), 200.0f);
+                    // handed to zoomTo together with the tap point.
+                    imageViewTouch.zoomTo(Math.min(imageViewTouch.getMaxScale(), Math.max(maxScale, imageViewTouch.getMinScale())), motionEvent.getX(), motionEvent.getY(), 200.0f);
                     imageViewTouch.invalidate();
                 }
                 imageViewTouch.getClass();

@@ -14,13 +14,13 @@ import zoom.DisplayType;
 
 public class ImageViewTouch extends ImageView {
     public static int G;
-    public boolean D;
-    public boolean F;
-    public boolean g_3;
-    public int A;
-    public float z;
-    public Handler e;
-    public ScaleGestureDetector x;
+    public boolean mDoubleTapEnabled;
+    public boolean mScrollEnabled;
+    public boolean mUserScaled;
+    public int mDoubleTapDirection;
+    public float mScaleFactor;
+    public Handler mHandler;
+    public ScaleGestureDetector mScaleDetector;
     private Bitmap bitmap;
     private DisplayType displayType;
     private boolean scaleEnabled = true;
@@ -101,9 +101,9 @@ public class ImageViewTouch extends ImageView {
         return 0;
     }
 
-    public void l(float dx, float dy) {
+    public void scrollBy(float x, float y) {
     }
 
-    public void q(float scale, float centerX, float centerY, float durationMs) {
+    public void zoomTo(float scale, float centerX, float centerY, float durationMs) {
     }
 }
