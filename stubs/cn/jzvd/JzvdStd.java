@@ -4,11 +4,11 @@ package cn.jzvd;
 import android.view.View;
 
 public class JzvdStd {
-    public int a;
-    public boolean A;
-    public boolean B;
-    public View h;
+    public int state;
+    public boolean mChangeVolume;
+    public boolean mChangePosition;
+    public View startButton;
 
-    public void y() {
+    public void onClickUiToggle() {
     }
 }

@@ -105,10 +105,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (kind) {
             case 2: {
                 JzvdStd jzvdStd = (JzvdStd) target;
-                // y() runs only when both B and A are false. The tap is still passed to the
-                // superclass either way.
-                if (!jzvdStd.B && !jzvdStd.A) {
-                    jzvdStd.y();
+                // onClickUiToggle() runs only when both mChangePosition and mChangeVolume are
+                // false. The tap is still passed to the superclass either way.
+                if (!jzvdStd.mChangePosition && !jzvdStd.mChangeVolume) {
+                    jzvdStd.onClickUiToggle();
                 }
                 return super.onSingleTapConfirmed(motionEvent);
             }
@@ -196,11 +196,11 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (kind) {
             case 2: {
                 JzvdStd jzvdStd = (JzvdStd) obj;
-                int i = jzvdStd.a;
-                // Only states 5 and 6 react. A double tap in either of them clicks view h.
-                if (i == 5 || i == 6) {
+                int state = jzvdStd.state;
+                // Only states 5 and 6 react. A double tap in either of them clicks startButton.
+                if (state == 5 || state == 6) {
                     Log.d("JZVD", "doublClick [" + hashCode() + "] ");
-                    jzvdStd.h.performClick();
+                    jzvdStd.startButton.performClick();
                 }
                 break;
             }
