@@ -49,15 +49,15 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         switch (kind) {
             case 0: {
                 WheelView wheelView = (WheelView) target;
                 wheelView.cancelFuture();
                 // Calls cancelFuture() first, then stores in mFuture an InertiaTimerTask that
                 // starts at once and repeats every 5 ms. The task is given the vertical fling
-                // velocity f2.
-                wheelView.mFuture = wheelView.mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(wheelView, f2), 0L, 5L, TimeUnit.MILLISECONDS);
+                // velocity, velocityY.
+                wheelView.mFuture = wheelView.mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
                 return true;
             }
 
@@ -73,7 +73,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 }
                 // Flings with more than one pointer are ignored, as are flings while mScaleDetector
                 // reports a gesture in progress.
-                if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
+                if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1) {
                     return false;
                 }
                 if (imageViewTouch.mScaleDetector.isInProgress()) {
@@ -82,12 +82,12 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 // A fling pans only when the scale is not 1.0 and either velocity is above 800
                 // px/s. PanAnimation gets half the finger travel, so a 300 px drag pans 150 px.
                 if (imageViewTouch.getScale() != 1.0f) {
-                    float f3 = motionEvent2.getX() - motionEvent.getX();
-                    float f4 = motionEvent2.getY() - motionEvent.getY();
-                    if (Math.abs(f) > 800.0f || Math.abs(f2) > 800.0f) {
+                    float diffX = e2.getX() - e1.getX();
+                    float diffY = e2.getY() - e1.getY();
+                    if (Math.abs(velocityX) > 800.0f || Math.abs(velocityY) > 800.0f) {
                         imageViewTouch.mUserScaled = true;
                         long currentTimeMillis = System.currentTimeMillis();
-                        imageViewTouch.mHandler.post(new PanAnimation(imageViewTouch, currentTimeMillis, f3 / 2.0f, f4 / 2.0f));
+                        imageViewTouch.mHandler.post(new PanAnimation(imageViewTouch, currentTimeMillis, diffX / 2.0f, diffY / 2.0f));
                         imageViewTouch.invalidate();
                         return true;
                     }
@@ -96,12 +96,12 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             }
 
             default:
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(e1, e2, velocityX, velocityY);
         }
     }
 
     @Override
-    public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+    public boolean onSingleTapConfirmed(MotionEvent e) {
         switch (kind) {
             case 2: {
                 JzvdStd jzvdStd = (JzvdStd) target;
@@ -110,22 +110,22 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 if (!jzvdStd.mChangePosition && !jzvdStd.mChangeVolume) {
                     jzvdStd.onClickUiToggle();
                 }
-                return super.onSingleTapConfirmed(motionEvent);
+                return super.onSingleTapConfirmed(e);
             }
 
             case 3: {
                 int i = ImageViewTouch.G;
                 ((ImageViewTouch) target).getClass();
-                return super.onSingleTapConfirmed(motionEvent);
+                return super.onSingleTapConfirmed(e);
             }
 
             default:
-                return super.onSingleTapConfirmed(motionEvent);
+                return super.onSingleTapConfirmed(e);
         }
     }
 
     @Override
-    public void onLongPress(MotionEvent motionEvent) {
+    public void onLongPress(MotionEvent e) {
         switch (kind) {
             case 1: {
                 PhotoViewAttacher attacher = (PhotoViewAttacher) target;
@@ -150,13 +150,13 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             }
 
             default:
-                super.onLongPress(motionEvent);
+                super.onLongPress(e);
                 return;
         }
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         switch (kind) {
             case 3: {
                 ImageViewTouch imageViewTouch = (ImageViewTouch) target;
@@ -165,10 +165,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 }
                 // GestureDetector may pass a null first event, so this check comes before the
                 // pointer counts are read.
-                if (motionEvent == null || motionEvent2 == null) {
+                if (e1 == null || e2 == null) {
                     return false;
                 }
-                if (motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
+                if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1) {
                     return false;
                 }
                 if (imageViewTouch.mScaleDetector.isInProgress()) {
@@ -180,22 +180,21 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 imageViewTouch.mUserScaled = true;
                 // Both distances are negated because onScroll reports the old position minus the
                 // new one. This makes the image follow the finger.
-                imageViewTouch.scrollBy(-f, -f2);
+                imageViewTouch.scrollBy(-distanceX, -distanceY);
                 imageViewTouch.invalidate();
                 return true;
             }
 
             default:
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
+                return super.onScroll(e1, e2, distanceX, distanceY);
         }
     }
 
     @Override
-    public boolean onDoubleTap(MotionEvent motionEvent) {
-        Object obj = this.target;
+    public boolean onDoubleTap(MotionEvent e) {
         switch (kind) {
             case 2: {
-                JzvdStd jzvdStd = (JzvdStd) obj;
+                JzvdStd jzvdStd = (JzvdStd) target;
                 int state = jzvdStd.state;
                 // Only states 5 and 6 react. A double tap in either of them clicks startButton.
                 if (state == 5 || state == 6) {
@@ -206,7 +205,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             }
 
             case 3: {
-                ImageViewTouch imageViewTouch = (ImageViewTouch) obj;
+                ImageViewTouch imageViewTouch = (ImageViewTouch) target;
                 Log.i("ImageViewTouchBase", "onDoubleTap. double tap enabled? " + imageViewTouch.mDoubleTapEnabled);
                 if (imageViewTouch.mDoubleTapEnabled) {
                     imageViewTouch.mUserScaled = true;
@@ -229,7 +228,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                     }
                     // The target is clamped between getMinScale and getMaxScale before it is
                     // handed to zoomTo together with the tap point.
-                    imageViewTouch.zoomTo(Math.min(imageViewTouch.getMaxScale(), Math.max(maxScale, imageViewTouch.getMinScale())), motionEvent.getX(), motionEvent.getY(), 200.0f);
+                    imageViewTouch.zoomTo(Math.min(imageViewTouch.getMaxScale(), Math.max(maxScale, imageViewTouch.getMinScale())), e.getX(), e.getY(), 200.0f);
                     imageViewTouch.invalidate();
                 }
                 imageViewTouch.getClass();
@@ -237,6 +236,6 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             }
         }
         // Every kind returns the superclass result.
-        return super.onDoubleTap(motionEvent);
+        return super.onDoubleTap(e);
     }
 }
