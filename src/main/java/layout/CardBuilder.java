@@ -1,8 +1,8 @@
 package layout;
 
-import A1.Callback;
-
 import android.view.View;
+
+import com.qmuiteam.qmui.widget.pullLayout.QMUIAlwaysFollowOffsetCalculator;
 
 public final class CardBuilder {
 
@@ -12,7 +12,7 @@ public final class CardBuilder {
     public float maxAlpha = 0.45f;
     public boolean enabled = true;
     public float threshold = 0.002f;
-    public Callback callback;
+    public QMUIAlwaysFollowOffsetCalculator callback;
     public float offsetFactor = 1.5f;
     public boolean reverse = false;
     public boolean loop = true;
@@ -36,10 +36,10 @@ public final class CardBuilder {
         float f3 = this.threshold;
         boolean z3 = this.reverse;
         boolean z4 = this.loop;
-        // The default Callback(14) is created once and stored in the field, so later builds reuse
-        // the same instance.
+        // The default QMUIAlwaysFollowOffsetCalculator(14) is created once and stored in the field,
+        // so later builds reuse the same instance.
         if (this.callback == null) {
-            this.callback = new Callback(14);
+            this.callback = new QMUIAlwaysFollowOffsetCalculator(14);
         }
         // The mapping is positional: offsetFactor goes to CardState.threshold, threshold to rate
         // and anchor to margin.

@@ -1,13 +1,13 @@
 package layout;
 
-import A1.Callback;
-import I0.ViewOffsetHelper;
-
 import android.view.View;
+
+import com.qmuiteam.qmui.util.QMUIViewOffsetHelper;
+import com.qmuiteam.qmui.widget.pullLayout.QMUIAlwaysFollowOffsetCalculator;
 
 public final class CardState {
     public final boolean enabled;
-    public final Callback callback;
+    public final QMUIAlwaysFollowOffsetCalculator callback;
     public final int size;
     public final int margin;
     /** 取值 1、2、4、8，决定偏移的轴向与正负 */
@@ -16,14 +16,14 @@ public final class CardState {
     public final float maxAlpha;
     public final float rate;
     public final boolean clampToEdge;
-    public final ViewOffsetHelper offsetHelper;
+    public final QMUIViewOffsetHelper offsetHelper;
     public final View view;
 
     /**
      * The first float is stored as maxAlpha, f as threshold and the last float as rate. The view
      * is offset by the margin as soon as the object is built.
      */
-    public CardState(View view, int i, boolean z, float maxAlpha, int i2, int i3, float f, boolean z2, float rate, boolean z3, boolean z4, Callback onItemChangeListener) {
+    public CardState(View view, int i, boolean z, float maxAlpha, int i2, int i3, float f, boolean z2, float rate, boolean z3, boolean z4, QMUIAlwaysFollowOffsetCalculator onItemChangeListener) {
         this.view = view;
         this.size = i;
         this.clampToEdge = z;
@@ -34,7 +34,7 @@ public final class CardState {
         this.threshold = f;
         this.direction = i3;
         this.callback = onItemChangeListener;
-        this.offsetHelper = new ViewOffsetHelper(view);
+        this.offsetHelper = new QMUIViewOffsetHelper(view);
         setOffset(i2);
     }
 
@@ -68,22 +68,23 @@ public final class CardState {
     }
 
     /**
-     * Directions 1 and 2 pass i to c and d as it is. Direction 4 negates it for c, and 8 or any
-     * other value negates it for d.
+     * Directions 1 and 2 pass i to setLeftAndRightOffset and setTopAndBottomOffset as it is.
+     * Direction 4 negates it for setLeftAndRightOffset, and 8 or any other value negates it for
+     * setTopAndBottomOffset.
      */
     public final void setOffset(int i) {
-        ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
+        QMUIViewOffsetHelper viewOffsetHelper = this.offsetHelper;
         int i2 = this.direction;
         if (i2 == 1) {
-            viewOffsetHelper.c(i);
+            viewOffsetHelper.setLeftAndRightOffset(i);
             return;
         }
         if (i2 == 2) {
-            viewOffsetHelper.d(i);
+            viewOffsetHelper.setTopAndBottomOffset(i);
         } else if (i2 == 4) {
-            viewOffsetHelper.c(-i);
+            viewOffsetHelper.setLeftAndRightOffset(-i);
         } else {
-            viewOffsetHelper.d(-i);
+            viewOffsetHelper.setTopAndBottomOffset(-i);
         }
     }
 }
