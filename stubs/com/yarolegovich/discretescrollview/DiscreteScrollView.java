@@ -4,6 +4,6 @@ package com.yarolegovich.discretescrollview;
 public class DiscreteScrollView {
     public static int g;
 
-    public void c() {
+    public void notifyCurrentItemChanged() {
     }
 }

@@ -132,7 +132,7 @@ class TaskRunnable : Runnable {
             }
             1 -> {
                 val scrollState = DiscreteScrollView.g
-                (this.target as DiscreteScrollView).c()
+                (this.target as DiscreteScrollView).notifyCurrentItemChanged()
                 return
             }
             2 -> {
