@@ -699,7 +699,7 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         PicPreviewActivity picPreviewActivity = (PicPreviewActivity) this.target;
         Bitmap bitmap2 = PicPreviewActivity.watermarkBitmap;
         if (bitmap2 == null) {
-            ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).a.setImageBitmap(bitmap);
+            ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(bitmap);
             picPreviewActivity.mRetBitmap = bitmap;
             return;
         }
@@ -712,7 +712,7 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         Bitmap bitmap3 = PicPreviewActivity.watermarkBitmap;
         float height = mutableCopy.getHeight() * PicPreviewActivity.watermarkTopRate;
         canvas.drawBitmap(bitmap3, width, height, null);
-        ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).a.setImageBitmap(mutableCopy);
+        ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(mutableCopy);
         picPreviewActivity.mRetBitmap = mutableCopy;
     }
 

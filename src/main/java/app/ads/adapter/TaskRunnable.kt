@@ -443,7 +443,7 @@ class TaskRunnable : Runnable {
             23 -> {
                 val cameraActivity = this.target as CameraActivity
                 cameraActivity.mRecordTime++
-                (cameraActivity.mDataBinding as ActivityCkCameraBinding).h.text =
+                (cameraActivity.mDataBinding as ActivityCkCameraBinding).tvRecordTime.text =
                     TimeUtil.getMmss(cameraActivity.mRecordTime.toLong() * 1000)
                 // The next tick posts mUpdateRecordTimeTask, which need not be this instance.
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000)

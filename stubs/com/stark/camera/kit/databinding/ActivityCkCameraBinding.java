@@ -7,5 +7,5 @@ import com.otaliastudios.cameraview.CameraView;
 
 public class ActivityCkCameraBinding {
     public CameraView cameraView;
-    public TextView h;
+    public TextView tvRecordTime;
 }

@@ -4,5 +4,5 @@ package com.stark.camera.kit.databinding;
 import android.widget.ImageView;
 
 public class ActivityCkPicPreviewBinding {
-    public ImageView a;
+    public ImageView ivPreview;
 }
