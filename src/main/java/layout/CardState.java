@@ -1,13 +1,13 @@
 package layout;
 
-import A1.Callback;
-import I0.ViewOffsetHelper;
-
 import android.view.View;
+
+import com.qmuiteam.qmui.util.QMUIViewOffsetHelper;
+import com.qmuiteam.qmui.widget.pullLayout.QMUIAlwaysFollowOffsetCalculator;
 
 public final class CardState {
     public final boolean enabled;
-    public final Callback callback;
+    public final QMUIAlwaysFollowOffsetCalculator callback;
     public final int size;
     public final int margin;
     /** 取值 1、2、4、8，决定偏移的轴向与正负 */
@@ -16,14 +16,14 @@ public final class CardState {
     public final float maxAlpha;
     public final float rate;
     public final boolean clampToEdge;
-    public final ViewOffsetHelper offsetHelper;
+    public final QMUIViewOffsetHelper offsetHelper;
     public final View view;
 
     /**
      * reverse and loop are not kept. The view is offset by the margin as soon as the object is
      * built.
      */
-    public CardState(View view, int size, boolean clampToEdge, float maxAlpha, int margin, int direction, float threshold, boolean enabled, float rate, boolean reverse, boolean loop, Callback callback) {
+    public CardState(View view, int size, boolean clampToEdge, float maxAlpha, int margin, int direction, float threshold, boolean enabled, float rate, boolean reverse, boolean loop, QMUIAlwaysFollowOffsetCalculator callback) {
         this.view = view;
         this.size = size;
         this.clampToEdge = clampToEdge;
@@ -34,7 +34,7 @@ public final class CardState {
         this.threshold = threshold;
         this.direction = direction;
         this.callback = callback;
-        this.offsetHelper = new ViewOffsetHelper(view);
+        this.offsetHelper = new QMUIViewOffsetHelper(view);
         setOffset(margin);
     }
 
@@ -65,20 +65,21 @@ public final class CardState {
     }
 
     /**
-     * Directions 1 and 2 pass offset to c and d as it is. Direction 4 negates it for c, and 8 or
-     * any other value negates it for d.
+     * Directions 1 and 2 pass offset to setLeftAndRightOffset and setTopAndBottomOffset as it
+     * is. Direction 4 negates it for setLeftAndRightOffset, and 8 or any other value negates it for
+     * setTopAndBottomOffset.
      */
     public final void setOffset(int offset) {
         if (this.direction == 1) {
-            this.offsetHelper.c(offset);
+            this.offsetHelper.setLeftAndRightOffset(offset);
             return;
         }
         if (this.direction == 2) {
-            this.offsetHelper.d(offset);
+            this.offsetHelper.setTopAndBottomOffset(offset);
         } else if (this.direction == 4) {
-            this.offsetHelper.c(-offset);
+            this.offsetHelper.setLeftAndRightOffset(-offset);
         } else {
-            this.offsetHelper.d(-offset);
+            this.offsetHelper.setTopAndBottomOffset(-offset);
         }
     }
 }

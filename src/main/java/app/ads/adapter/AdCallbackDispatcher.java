@@ -1,13 +1,5 @@
 package app.ads.adapter;
 
-import S2.k_2;
-import S2.p;
-import S2.r;
-
-import task.Closeable;
-import task.Disposable;
-import task.Listener;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -22,6 +14,10 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.openadsdk.core.a.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -62,6 +58,13 @@ import okhttp3.ResponseBody;
 
 import okio.Okio;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
+
 import mediation.BannerAdConfig;
 import mediation.BannerAdHolder;
 import mediation.FullVideoAdBridge;
@@ -95,12 +98,11 @@ import core.AppContext;
 import converter.CharsetHolder;
 import unit.BaseUnitBean;
 import producer.ProducerHolder;
-import photo.LongClickHolder;
 
 /**
  * 多用途回调分发器 — 通过 type 区分 target 的具体类型，统一处理广告生命周期等各类回调
  */
-public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, U2.d, AdLoadListener, Listener, Closeable, Disposable, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
+public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, NodeVisitor, AdLoadListener, OnSuccessListener, OnCanceledListener, OnFailureListener, OnItemClickListener, FlowableOnSubscribe, BitmapCallback, NativeADEventListener, UnifiedBannerADListener, NativeADMediaListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialADListener, Converter {
 
     public static volatile AdCallbackDispatcher sInstance;
 
@@ -264,17 +266,18 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     }
 
     /**
-     * Adds at most one space per matching node. The space goes in only when element.d.d is set,
-     * the parent matches the checks below, and r.C(sb) is false.
+     * Adds at most one space per matching node. The space goes in only when element.tag.isBlock is
+     * set, the next sibling matches the checks below, and TextNode.lastCharIsWhitespace(sb) is
+     * false.
      */
     @Override
-    public void c(p node, int i) {
-        if (node instanceof k_2) {
-            k_2 element = (k_2) node;
-            p parent = node.n();
-            if (element.d.d && ((parent instanceof r) || ((parent instanceof k_2) && !((k_2) parent).d.e))) {
+    public void tail(Node node, int depth) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Node next = node.nextSibling();
+            if (element.tag.isBlock && ((next instanceof TextNode) || ((next instanceof Element) && !((Element) next).tag.formatAsBlock))) {
                 StringBuilder sb = (StringBuilder) this.target;
-                if (!r.C(sb)) {
+                if (!TextNode.lastCharIsWhitespace(sb)) {
                     sb.append(' ');
                 }
             }
@@ -293,25 +296,25 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     }
 
     /**
-     * Text nodes append their whole text, either verbatim or through R2.c.a. Other nodes can add
-     * at most one separating space.
+     * Text nodes append their whole text, either verbatim or through
+     * StringUtil.appendNormalisedWhitespace. Other nodes can add at most one separating space.
      */
     @Override
-    public void d(p node, int i) {
+    public void head(Node node, int depth) {
         StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof r) {
-            r textNode = (r) node;
-            String wholeText = textNode.z();
-            if (k_2.F(textNode.a) || (textNode instanceof S2.d)) {
+        if (node instanceof TextNode) {
+            TextNode textNode = (TextNode) node;
+            String wholeText = textNode.getWholeText();
+            if (Element.preserveWhitespace(textNode.parentNode) || (textNode instanceof CDataNode)) {
                 sb.append(wholeText);
             } else {
-                R2.c.a(sb, wholeText, r.C(sb));
+                StringUtil.appendNormalisedWhitespace(sb, wholeText, TextNode.lastCharIsWhitespace(sb));
             }
-        } else if (node instanceof k_2) {
-            k_2 element = (k_2) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // sb.length() > 0 keeps output from starting with a space. A "br" tag adds a space
-            // even when element.d.d is false.
-            if (sb.length() > 0 && ((element.d.d || element.p().equals("br")) && !r.C(sb))) {
+            // even when element.tag.isBlock is false.
+            if (sb.length() > 0 && ((element.tag.isBlock || element.normalName().equals("br")) && !TextNode.lastCharIsWhitespace(sb))) {
                 sb.append(' ');
             }
         }
@@ -696,7 +699,7 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         PicPreviewActivity picPreviewActivity = (PicPreviewActivity) this.target;
         Bitmap bitmap2 = PicPreviewActivity.watermarkBitmap;
         if (bitmap2 == null) {
-            ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).a.setImageBitmap(bitmap);
+            ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(bitmap);
             picPreviewActivity.mRetBitmap = bitmap;
             return;
         }
@@ -709,7 +712,7 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         Bitmap bitmap3 = PicPreviewActivity.watermarkBitmap;
         float height = mutableCopy.getHeight() * PicPreviewActivity.watermarkTopRate;
         canvas.drawBitmap(bitmap3, width, height, null);
-        ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).a.setImageBitmap(mutableCopy);
+        ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(mutableCopy);
         picPreviewActivity.mRetBitmap = mutableCopy;
     }
 
@@ -1062,16 +1065,16 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         }
     }
     /**
-     * f is the scale factor, and f2, f3 are the pivot point of the scaling.
+     * focusX, focusY are the pivot point of the scaling.
      */
-    public void scaleZoom(float f, float f2, float f3) {
-        LongClickHolder longClickHolder = (LongClickHolder) this.target;
-        // Shrinking (f < 1) is always allowed, and growing only while the current scale is below
-        // maxScale. One step can pass the limit: from scale 2.8 with maxScale 3 and f 1.2, the
-        // result is 3.36.
-        if (longClickHolder.getScale() < longClickHolder.maxScale || f < 1.0f) {
-            longClickHolder.matrix.postScale(f, f, f2, f3);
-            longClickHolder.update();
+    public void scaleZoom(float scaleFactor, float focusX, float focusY) {
+        PhotoViewAttacher attacher = (PhotoViewAttacher) this.target;
+        // Shrinking (scaleFactor < 1) is always allowed, and growing only while the current scale
+        // is below mMaxScale. One step can pass the limit: from scale 2.8 with mMaxScale 3 and
+        // scaleFactor 1.2, the result is 3.36.
+        if (attacher.getScale() < attacher.mMaxScale || scaleFactor < 1.0f) {
+            attacher.mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+            attacher.checkAndDisplayMatrix();
         }
     }
 

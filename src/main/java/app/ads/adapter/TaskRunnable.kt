@@ -128,7 +128,7 @@ class TaskRunnable : Runnable {
             }
             1 -> {
                 val scrollState = DiscreteScrollView.g
-                (this.target as DiscreteScrollView).c()
+                (this.target as DiscreteScrollView).notifyCurrentItemChanged()
                 return
             }
             2 -> {
@@ -439,7 +439,7 @@ class TaskRunnable : Runnable {
             23 -> {
                 val cameraActivity = this.target as CameraActivity
                 cameraActivity.mRecordTime++
-                (cameraActivity.mDataBinding as ActivityCkCameraBinding).h.text =
+                (cameraActivity.mDataBinding as ActivityCkCameraBinding).tvRecordTime.text =
                     TimeUtil.getMmss(cameraActivity.mRecordTime.toLong() * 1000)
                 // The next tick posts mUpdateRecordTimeTask, which need not be this instance.
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000)
