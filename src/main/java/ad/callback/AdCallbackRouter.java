@@ -167,44 +167,6 @@ public final class AdCallbackRouter implements DeviceIdSource, Predicate, OnTitl
         target = v;
     }
 
-    // Unused no-op handlers
-    private void ignoreNativeError(AdError adError) {
-    }
-
-    private void ignoreInterstitialError(AdError adError) {
-    }
-
-    private void ignoreVideoError(AdError adError) {
-    }
-
-    private void ignoreVideoInit() {}
-    private void ignoreVideoLoading() {}
-    private void ignoreVideoPageClose() {}
-    private void ignoreVideoPageOpen() {}
-    private void ignoreVideoReady() {}
-    private void ignoreVideoStop() {}
-    private void ignoreStatusChanged() {}
-    private void ignoreAdOpened() {}
-    private void ignoreAdLeftApplication() {}
-    private void ignoreRenderSuccess() {}
-    private void ignoreVideoReadyDuration(long v) {}
-    private void ignoreRenderFail() {}
-    private void ignoreInterstitialVideoReady(long v) {}
-    private void ignoreInterstitialVideoInit() {}
-    private void ignoreInterstitialVideoLoading() {}
-    private void ignoreInterstitialVideoStart() {}
-    private void ignoreInterstitialVideoPause() {}
-    private void ignoreInterstitialVideoPageOpen() {}
-    private void ignoreInterstitialVideoPageClose() {}
-    private void ignoreNativeVideoInit() {}
-    private void ignoreNativeVideoLoading() {}
-    private void ignoreNativeVideoReady() {}
-    private void ignoreNativeVideoStop() {}
-    private void ignoreNativeVideoPageOpen() {}
-    private void ignoreNativeVideoPageClose() {}
-    private void ignoreVideoLoaded(int i) {}
-    private void ignoreNativeVideoLoaded(int i) {}
-
     @Override
     public void onExposureChanged(ProgressSeekBar bVar, float f, boolean z) {
         // Acts only when z is true. If the camera options are not available yet, the change is

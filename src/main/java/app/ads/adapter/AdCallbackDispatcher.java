@@ -125,27 +125,6 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
         this.target = target;
     }
 
-    private void initialize() {
-    }
-
-    private void releaseResources() {
-    }
-
-    private void handleCode(int code) {
-    }
-
-    private void resetState() {
-    }
-
-    private void cancelPending() {
-    }
-
-    private void onStart() {
-    }
-
-    private void onStop() {
-    }
-
     /** 创建 AdCallbackDispatcher 实例 */
     public static AdCallbackDispatcher createWithHandler(Handler handler) {
         // Type 2 gets no target from the int constructor. The list assigned below becomes the
@@ -167,51 +146,6 @@ public final class AdCallbackDispatcher implements AdListener2, AdTaskListener, 
     public AdCallbackDispatcher(Context context) {
         this.type = 0;
         this.target = new PermissionCallback(context);
-    }
-    private void onAdFailedLoad(AdError adError) {
-    }
-
-    private void onAdErrorRetry(AdError adError) {
-    }
-
-    private void onAdTimeout(AdError adError) {
-    }
-
-    private void onAdPrepared() {
-    }
-
-    private void onAdReady() {
-    }
-
-    private void onAdDismissed() {
-    }
-
-    private void onViewBind(View view) {
-    }
-
-    private void onViewClicked(View view) {
-    }
-
-    private void onViewShown(View view) {
-    }
-
-    private void onViewHidden(View view) {
-    }
-
-    private void onViewFocus(View view) {
-    }
-
-    private void onViewLongClick(View view) {
-    }
-
-    private void onViewTouch(View view) {
-    }
-
-    private void onSettingsChanged() {
-    }
-
-    /** 广告加载失败 */
-    private void onAdLoadFailed(AdError adError) {
     }
     /** 标记当前事务成功 */
     public void commitTransaction() {
