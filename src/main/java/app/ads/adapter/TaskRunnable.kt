@@ -196,10 +196,10 @@ class TaskRunnable : Runnable {
                 if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
                     && !Settings.canDrawOverlays(Utils.getApp())) {
                     toastImpl = ToastUtils.SystemToast(defaults)
-                } else if (Build.VERSION.SDK_INT < 25) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                     toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST)
                 } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                     } else {
                         toastImpl = ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_PHONE)
@@ -227,7 +227,7 @@ class TaskRunnable : Runnable {
                     val textView = inflate.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
                         (inflate.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-                        textView.setTextColor(-1)
+                        textView.setTextColor(Color.WHITE)
                     }
                     textView.text = charSequence
                     // Slots 0 to 3 map to the success, warning, error and info icons, in that
